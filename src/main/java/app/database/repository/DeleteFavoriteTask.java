@@ -1,0 +1,65 @@
+package app.database.repository;
+
+import android.content.Context;
+
+import b.s.t;
+import b.t.a.f_2;
+
+import com.db.AppDatabase;
+
+import app.database.dao.FavoriteDao;
+import app.database.dao.FavoriteDaoImpl;
+import app.model.FavoriteModel;
+
+import f.d.b.g_2;
+
+/**
+ * Deletes the row whose videoid matches the model. A null database or videoid ends the run with an
+ * exception before any SQL runs.
+ */
+public final class DeleteFavoriteTask implements e.a.d.a_2 {
+    public final Context context;
+    public final FavoriteModel model;
+
+    @Override
+    public final void run() {
+        AppDatabase db = AppDatabase.getInstance(context);
+        if (db == null) {
+            g_2.a();
+            throw null;
+        }
+        FavoriteDao favDao = db.favoriteDao();
+        String videoid = model.videoid;
+        if (videoid == null) {
+            g_2.a();
+            throw null;
+        }
+        // The cast fails with ClassCastException if favoriteDao() returns another implementation.
+        FavoriteDaoImpl favDaoImpl = (FavoriteDaoImpl) favDao;
+        favDaoImpl.database.b();
+        f_2 stm = favDaoImpl.deleteByIdQuery.a();
+        stm.a(1, videoid);
+        favDaoImpl.database.c();
+        b.t.a.a.g_2 oStm = (b.t.a.a.g_2) stm;
+        try {
+            oStm.a();
+            favDaoImpl.database.k();
+        } catch (Throwable th) {
+            favDaoImpl.database.e();
+            favDaoImpl.deleteByIdQuery.a(stm);
+            throw th;
+        }
+        // e() runs on both paths: in the catch before the rethrow, and here after success.
+        favDaoImpl.database.e();
+        // Releases the shared statement if it is the one that was acquired.
+        t deleteQuery = favDaoImpl.deleteByIdQuery;
+        if (oStm == deleteQuery.c_4) {
+            deleteQuery.a.set(false);
+        }
+    }
+
+    public DeleteFavoriteTask(Context context, FavoriteModel model) {
+        this.context = context;
+        this.model = model;
+    }
+}

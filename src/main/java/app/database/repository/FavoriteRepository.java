@@ -1,0 +1,82 @@
+package app.database.repository;
+
+import android.content.Context;
+
+import app.model.FavoriteModel;
+
+import f.d.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Each method rejects null arguments at call time, before any task is built.
+ */
+public final class FavoriteRepository {
+    /**
+     * The query runs inside LoadFavoritesTask, not in this method.
+     */
+    public final e.a.d_2<ArrayList<FavoriteModel>> loadFavorites(Context context) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        e.a.d_2<ArrayList<FavoriteModel>> observable = e.a.d_2.a(new LoadFavoritesTask(context));
+        g_2.a((Object) observable, "Observable.create { emit\u2026er.onComplete()\n        }");
+        return observable;
+    }
+
+    /**
+     * Only wraps InsertFavoriteTask; no database work happens in this method.
+     */
+    public final e.a.a_2 insertFavorite(Context context, FavoriteModel insertModel) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        if (insertModel == null) {
+            g_2.a("insertModel");
+            throw null;
+        }
+        InsertFavoriteTask task = new InsertFavoriteTask(insertModel, context);
+        e.a.e.b.b_2.a(task, "run is null");
+        e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
+        g_2.a((Object) completable, "Completable.fromAction {\u2026).insert(model)\n        }");
+        return completable;
+    }
+
+    /**
+     * The result carries the single Boolean produced by IsFavoriteCheck.
+     */
+    public final e.a.d_2<Boolean> isFavorite(Context context, String id) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        if (id == null) {
+            g_2.a("id");
+            throw null;
+        }
+        e.a.d_2<Boolean> observable = e.a.d_2.a(new IsFavoriteCheck<Boolean>(context, id));
+        g_2.a(observable, "Observable.create<Boolea\u2026r.onComplete()\n\n        }");
+        return observable;
+    }
+
+    /**
+     * Only wraps DeleteFavoriteTask, which also rejects a model whose videoid is null.
+     */
+    public final e.a.a_2 deleteFavorite(Context context, FavoriteModel deleteModel) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        if (deleteModel == null) {
+            g_2.a("deleteModel");
+            throw null;
+        }
+        DeleteFavoriteTask task = new DeleteFavoriteTask(context, deleteModel);
+        e.a.e.b.b_2.a(task, "run is null");
+        e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
+        g_2.a((Object) completable, "Completable.fromAction {\u2026odel.videoid!!)\n        }");
+        return completable;
+    }
+}

@@ -1,0 +1,79 @@
+package app.database.repository;
+
+import android.content.Context;
+
+import com.db.AppDatabase;
+
+import app.database.dao.FavoriteDao;
+import app.database.dao.FavoriteDaoImpl;
+import app.model.FavoriteEntity;
+import app.model.FavoriteModel;
+
+import f.d.b.g_2;
+
+/**
+ * Saves one favorite. Because the statement is INSERT OR REPLACE, saving an existing videoid
+ * overwrites that row.
+ */
+public final class InsertFavoriteTask implements e.a.d.a_2 {
+    public final FavoriteModel model;
+    public final Context context;
+
+    @Override
+    public final void run() {
+        // Every placeholder is overwritten below. A null field in the model ends the run with an
+        // exception before the database is opened.
+        FavoriteEntity insertEntity = new FavoriteEntity("", "", "", "", 0L);
+        String videoid = model.videoid;
+        if (videoid == null) {
+            g_2.a();
+            throw null;
+        }
+        insertEntity.videoid = videoid;
+        Long dn = model.dn;
+        if (dn == null) {
+            g_2.a();
+            throw null;
+        }
+        insertEntity.dn = dn;
+        String ix = model.ix;
+        if (ix == null) {
+            g_2.a();
+            throw null;
+        }
+        insertEntity.ix = ix;
+        String tl = model.tl;
+        if (tl == null) {
+            g_2.a();
+            throw null;
+        }
+        insertEntity.tl = tl;
+        String te = model.te;
+        if (te == null) {
+            g_2.a();
+            throw null;
+        }
+        insertEntity.te = te;
+        AppDatabase db = AppDatabase.getInstance(context);
+        if (db == null) {
+            g_2.a();
+            throw null;
+        }
+        FavoriteDao favDao = db.favoriteDao();
+        FavoriteDaoImpl favDaoImpl = (FavoriteDaoImpl) favDao;
+        favDaoImpl.database.b();
+        favDaoImpl.database.c();
+        // k() runs only if the insert returns normally, while e() in finally runs on every path.
+        try {
+            favDaoImpl.insertAdapter.a(insertEntity);
+            favDaoImpl.database.k();
+        } finally {
+            favDaoImpl.database.e();
+        }
+    }
+
+    public InsertFavoriteTask(FavoriteModel model, Context context) {
+        this.model = model;
+        this.context = context;
+    }
+}

@@ -1,0 +1,63 @@
+package app.database.repository;
+
+import android.content.Context;
+
+import com.db.AppDatabase;
+
+import app.database.dao.FavoriteDao;
+import app.database.dao.FavoriteDaoImpl;
+import app.model.FavoriteEntity;
+import app.model.FavoriteModel;
+
+import e.a.f_2;
+
+import f.d.b.g_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Emits all favorites as one list, then completes.
+ */
+public final class LoadFavoritesTask<T> implements f_2<T> {
+    public final Context context;
+
+    @Override
+    public final void a(e.a.e_2<T> observableEmitter) {
+        if (observableEmitter == null) {
+            g_2.a("emitter");
+            throw null;
+        }
+        // An empty table still emits a single empty list.
+        ArrayList<FavoriteModel> modelArr = new ArrayList<>();
+        AppDatabase db = AppDatabase.getInstance(this.context);
+        if (db == null) {
+            g_2.a();
+            throw null;
+        }
+        FavoriteDao favDao = db.favoriteDao();
+        Iterator<FavoriteEntity> iterator = ((FavoriteDaoImpl) favDao).getAllFavorites().iterator();
+        while (iterator.hasNext()) {
+            FavoriteEntity entity = iterator.next();
+            FavoriteModel model = new FavoriteModel();
+            // Each field is copied one to one into a new model.
+            model.videoid = entity.videoid;
+            model.te = entity.te;
+            model.tl = entity.tl;
+            model.ix = entity.ix;
+            model.dn = entity.dn;
+            modelArr.add(model);
+        }
+        // Reverses the order rows were read in. The query has no ORDER BY, so that order is
+        // whatever SQLite returns.
+        Collections.reverse(modelArr);
+        e.a.e.e.b.b_2.a_2 emitter = (e.a.e.e.b.b_2.a_2) observableEmitter;
+        emitter.a(modelArr);
+        emitter.a();
+    }
+
+    public LoadFavoritesTask(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,27 @@
+package app.favorite;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.view.MainActivity;
+
+import f.d.b.g_2;
+
+/**
+ * Applies the given FAB alignment mode to the main bottom app bar when run. The controller posts
+ * it after a 200 ms delay.
+ */
+public final class FabAlignmentRunnable implements Runnable {
+    public final int alignmentMode;
+    public final MainActivityController controller;
+
+    public FabAlignmentRunnable(MainActivityController mainActivityController, int i) {
+        this.controller = mainActivityController;
+        this.alignmentMode = i;
+    }
+
+    @Override
+    public final void run() {
+        BottomAppBar bottomAppBar = MainActivity.getBinding(this.controller.activity).babMain;
+        g_2.a(bottomAppBar, "binding.babMain");
+        bottomAppBar.setFabAlignmentMode(this.alignmentMode);
+    }
+}

@@ -1,0 +1,123 @@
+package app.favorite;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SearchBinding;
+import app.listener.InputHandler;
+import app.search.InputViewModel;
+import app.ui.base.BaseDialogFragment;
+
+import com.liketrotsong.oldpopsongbesthit.R;
+
+import f.d.b.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Dialog holding a single search input. One shared instance is exposed through INSTANCE and
+ * getInstance.
+ */
+public final class InputFragment extends BaseDialogFragment {
+    public static final InputFragment INSTANCE = new InputFragment();
+    public static final InputFragment nullInstance = null;
+    public SearchBinding binding;
+    public final InputHandler listenerHolder = new InputController(this);
+    public HashMap viewCache;
+    public InputViewModel inputViewModel;
+
+    public static final InputFragment getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Static accessor for other classes. binding stays null until the view is inflated, so calling
+     * this earlier ends in the failure path.
+     */
+    public static final SearchBinding getBinding(InputFragment inputFragment) {
+        SearchBinding binding = inputFragment.binding;
+        if (binding == null) {
+            g_2.b("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void x() {
+        super.x();
+        // The cache is cleared after the parent step, and only if it was ever created.
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // A fresh InputViewModel is made on every inflation, so search state does not carry over
+        // between views. A null inflater ends in the failure path below.
+        if (layoutInflater != null) {
+            this.inputViewModel = new InputViewModel();
+            ViewDataBinding inflated = b.k.g_2.a(layoutInflater, R.layout.fragment_input, viewGroup, false);
+            g_2.a(inflated, "DataBindingUtil.inflate(…_input, container, false)");
+            this.binding = (SearchBinding) inflated;
+            SearchBinding binding = this.binding;
+            if (binding == null) {
+                g_2.b("binding");
+                throw null;
+            }
+            binding.a(this);
+            binding = this.binding;
+            if (binding == null) {
+                g_2.b("binding");
+                throw null;
+            }
+            InputViewModel inputViewModel = this.inputViewModel;
+            if (inputViewModel == null) {
+                g_2.b("input");
+                throw null;
+            }
+            binding.setSearchState(inputViewModel);
+            InputHandler handler = this.listenerHolder;
+            SearchBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                g_2.b("binding");
+                throw null;
+            }
+            EditText editText = currentBinding.edtInputInput;
+            g_2.a(editText, "binding.edtInputInput");
+            // This cast always holds because listenerHolder is created as an InputController.
+            InputController inputController = (InputController) handler;
+            inputController.input = editText;
+            // The text is cleared and sized to 14 (unit 1 is scaled pixels) before the watcher is
+            // attached, so this reset never reaches it.
+            editText.setText("");
+            editText.setTextSize(1, 14.0f);
+            editText.addTextChangedListener(inputController.textWatcher);
+            editText.setOnFocusChangeListener(inputController.focusListener);
+            editText.setOnEditorActionListener(inputController.editorActionListener);
+            ViewDataBinding viewDataBinding = this.binding;
+            if (viewDataBinding == null) {
+                g_2.b("binding");
+                throw null;
+            }
+            return viewDataBinding.m;
+        }
+        g_2.a("inflater");
+        throw null;
+    }
+}

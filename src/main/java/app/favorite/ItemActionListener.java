@@ -1,0 +1,46 @@
+package app.favorite;
+
+import android.content.Context;
+
+import app.ui.listener.ItemChangeListener;
+import app.model.FavoriteModel;
+import app.search.DetailViewModel;
+import app.search.FavoriteViewModel;
+
+import f.d.b.g_2;
+
+public final class ItemActionListener implements ItemChangeListener {
+    public final ItemDetailFragment fragment;
+
+    public ItemActionListener(ItemDetailFragment detailFragment) {
+        this.fragment = detailFragment;
+    }
+
+    @Override
+    public void onItemClick(int i, FavoriteModel favoriteModel) {
+        // reset runs before select, so the new index is applied to cleared state. The model itself
+        // is only null-checked, never read.
+        if (favoriteModel != null) {
+            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).reset();
+            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).select(i);
+            return;
+        }
+        g_2.a("model");
+        throw null;
+    }
+
+    @Override
+    public void onFavoriteClick(int i, FavoriteModel favoriteModel) {
+        // Toggling uses the fragment's context. A null model is rejected for both actions instead
+        // of being ignored.
+        if (favoriteModel != null) {
+            FavoriteViewModel favoriteViewModel = ItemDetailFragment.getFavoriteViewModel(this.fragment);
+            Context context = this.fragment.E();
+            g_2.a(context, "requireContext()");
+            favoriteViewModel.toggleFavorite(context, i, favoriteModel);
+            return;
+        }
+        g_2.a("model");
+        throw null;
+    }
+}

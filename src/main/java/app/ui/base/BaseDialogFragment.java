@@ -1,0 +1,47 @@
+package app.ui.base;
+
+import b.l.a.h_2;
+
+import app.playback.PlaybackManager;
+
+import java.util.HashMap;
+
+public class BaseDialogFragment extends h_2 {
+
+    public PlaybackManager fragmentInteraction;
+
+    public final PlaybackManager getFragmentInteraction() {
+        return this.fragmentInteraction;
+    }
+
+    public final void setFragmentInteraction(PlaybackManager playbackManager) {
+        this.fragmentInteraction = playbackManager;
+    }
+
+    public BaseBinding binding;
+
+    /**
+     * Stays null until something fills it; clearViewCache treats that as nothing to clear.
+     */
+    public HashMap viewCache;
+
+
+    @Override
+    public void x() {
+        I = true;
+        clearViewCache();
+    }
+
+    public void clearViewCache(){
+        // Drop the cached views
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * No-op by default; subclasses override to react to page changes.
+     */
+    public void onPageChanged(int pageNum){}
+}

@@ -1,0 +1,88 @@
+package app.util.pool;
+
+import android.util.Log;
+
+import java.util.List;
+
+public final class PoolFactory {
+    /**
+     * Shared instance used by createPool; it is passed through a raw cast so one object serves
+     * every element type.
+     */
+    public static final Resetter<Object> noOpResetter = new NoOpResetter();
+
+    public interface Poolable {
+       PoolState getPoolState();
+    }
+
+
+    public interface Creator<T> {
+         T create();
+    }
+
+    public interface Resetter<T> {
+        void reset(T t);
+    }
+
+    /**
+     * Released objects are not reset; the wrapper only flips the inPool flag of their PoolState.
+     */
+    public static <T extends Poolable> b.h.g.b_2<T> createPool(int size, Creator<T> factory) {
+        return wrapPool(new b.h.g.d_2(size), factory, (Resetter) noOpResetter);
+    }
+
+
+    /**
+     * Passes 20 as the size; ListResetter runs on every release before a list goes back in.
+     */
+    public static  <T> b.h.g.b_2<List<T>> createDefaultPool() {
+        return wrapPool(new b.h.g.d_2(20), new ListCreator(), new ListResetter());
+    }
+
+    public static <T> b.h.g.b_2<T> wrapPool(b.h.g.b_2<T> pool, Creator<T> factory, Resetter<T> resetter) {
+        return new PoolWrapper<>(pool, factory, resetter);
+
+    }
+
+    private static final class PoolWrapper<T> implements b.h.g.b_2<T> {
+        public final b.h.g.b_2<T> pool;
+        public final Creator<T> factory;
+        public final Resetter<T> resetter;
+
+        public PoolWrapper(b.h.g.b_2<T> pool, Creator<T> factory, Resetter<T> resetter) {
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
+        }
+
+
+        @Override
+        public T a() {
+            // An empty pool yields null, which is the cue to build a fresh instance with the
+            // Creator.
+            T result = pool.a();
+            if (result == null) {
+                result = factory.create();
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                    Log.v("FactoryPools", "Created new "+result.getClass());
+                }
+            }
+            // Poolable objects must return a PoolState.Default or the cast throws
+            // ClassCastException; the flag clears on every acquire, new or reused.
+            if (result instanceof Poolable){
+                ((PoolState.Default) ((Poolable) result).getPoolState()).inPool = false;
+            }
+            return result;
+        }
+
+        @Override
+        public boolean a(T instance) {
+            // Marks and resets first, then returns the inner pool's answer unchanged.
+            if (instance instanceof Poolable) {
+                ((PoolState.Default) ((Poolable) instance).getPoolState()).inPool = true;
+            }
+            resetter.reset(instance);
+            return pool.a(instance);
+        }
+    }
+}

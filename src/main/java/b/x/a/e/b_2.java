@@ -1,0 +1,29 @@
+package b.x.a.e;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public class b_2 implements Runnable {
+
+    public final ConstraintTrackingWorker b;
+    public final c.h.c.a.a.a_2 a;
+
+
+    public b_2(ConstraintTrackingWorker worker, c.h.c.a.a.a_2 completer) {
+        this.b = worker;
+        this.a = completer;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void run() {
+        // Holding b.f keeps the check of g and the chosen branch atomic against other code locking
+        // it.
+        synchronized (b.f) {
+            if (b.g) {
+                b.n();
+            } else {
+                b.h.b(a);
+            }
+        }
+    }
+}
