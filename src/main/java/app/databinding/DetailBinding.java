@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.favorite.DetailFragment;
 import app.search.DetailModel;
+import app.search.DetailViewModel;
 
 /**
  * Holds the detail screen views: back, share, favorite and more buttons, a divider, a list, a
- * title and a web view, plus the DetailFragment and DetailModel stored by the subclass setters.
+ * title and a web view, plus the DetailViewModel and DetailModel stored by the subclass setters.
  */
 public abstract class DetailBinding extends ViewDataBinding {
   public final AppCompatImageView backButton;
@@ -33,7 +33,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final WebView webView;
 
-  public DetailFragment viewModel;
+  public DetailViewModel viewModel;
 
   public DetailModel detailModel;
 
@@ -55,7 +55,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setViewModel(DetailFragment viewModel);
+  public abstract void setViewModel(DetailViewModel viewModel);
 
   public abstract void setDetailModel(DetailModel detailModel);
 }

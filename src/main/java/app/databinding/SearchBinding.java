@@ -8,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.favorite.InputFragment;
+import app.favorite.SearchBar;
 import app.search.SearchViewModel;
 
 /**
  * Holds the search bar views, the text input and its left, clear and voice icons, plus the
  * InputFragment stored by setViewModel.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class SearchBinding extends ViewDataBinding implements SearchBar {
   public final EditText searchInput;
 
   public final AppCompatImageView leftIcon;
@@ -36,6 +37,16 @@ public abstract class SearchBinding extends ViewDataBinding {
     this.leftIcon = leftIcon;
     this.clearIcon = clearIcon;
     this.voiceIcon = voiceIcon;
+  }
+
+  @Override
+  public EditText editText() {
+    return searchInput;
+  }
+
+  @Override
+  public void releaseFocus() {
+    searchInput.clearFocus();
   }
 
   public abstract void setViewModel(InputFragment viewModel);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.favorite.InputController;
 import app.favorite.InputFragment;
 import app.favorite.MainActivityController;
-import app.favorite.SearchQuery;
+import app.favorite.SearchFragment;
 import app.search.SearchViewModel;
 import com.liketrotsong.oldpopsongbesthit.R;
 
@@ -165,7 +165,7 @@ public class SearchBindingImpl extends SearchBinding {
             // fragment.controller must be an InputController; the input is cleared and unfocused
             // before the keyboard is hidden.
             InputFragment fragment = value;
-            ((InputController) fragment.controller).clearInput();
+            ((InputController) fragment.controller).clearText();
             ((InputController) fragment.controller).clearFocus();
             Activity activity = fragment.D();
             View currentFocus = activity.getCurrentFocus();
@@ -189,9 +189,9 @@ public class SearchBindingImpl extends SearchBinding {
         public void onClick(android.view.View arg0) {
             InputFragment fragment = value;
             // Empty input does nothing: no navigation, focus kept, keyboard left open.
-            if (((InputController) fragment.controller).getInputText().length() != 0) {
+            if (((InputController) fragment.controller).getTrimmedText().length() != 0) {
                 ((MainActivityController) fragment.getFragmentInteraction())
-                        .navigate(SearchQuery.newInstance(((InputController) fragment.controller).getInputText()));
+                        .replaceFragment(SearchFragment.newInstance(((InputController) fragment.controller).getTrimmedText()));
                 ((InputController) fragment.controller).clearFocus();
                 // Focus is cleared after navigating, then the keyboard is hidden the same way as
                 // in the clear listener.

@@ -20,7 +20,7 @@ public final class FabAlignmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BottomAppBar bottomAppBar = MainActivity.getBinding(this.controller.activity).babMain;
+        BottomAppBar bottomAppBar = MainActivity.getBinding(this.controller.activity).appBar;
         g_2.a(bottomAppBar, "binding.babMain");
         bottomAppBar.setFabAlignmentMode(this.alignmentMode);
     }

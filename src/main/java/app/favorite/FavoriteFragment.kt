@@ -9,7 +9,7 @@ import app.databinding.FavoriteListBinding
 import app.search.FavoriteSubscriber
 import app.search.FavoriteViewModel
 import app.ui.base.BaseDialogFragment
-import app.ui.base.adapter.BaseAdapter
+import app.ui.base.BaseAdapter
 import b.o.q
 import com.bumptech.glide.Glide
 import com.liketrotsong.oldpopsongbesthit.R
@@ -22,6 +22,14 @@ class FavoriteFragment : BaseDialogFragment() {
          * A single instance created with the companion and shared by every caller.
          */
         val instance = FavoriteFragment()
+
+        fun newInstance() = FavoriteFragment()
+
+        @JvmStatic
+        fun getViewModel(fragment: FavoriteFragment) = fragment.favorite
+
+        @JvmStatic
+        fun getAdapter(fragment: FavoriteFragment) = fragment.adapter
     }
 
     lateinit var binding: FavoriteListBinding
@@ -47,21 +55,21 @@ class FavoriteFragment : BaseDialogFragment() {
 
         adapter = BaseAdapter(requireActivity().applicationContext, 1, itemListener)
         // Ties image loads to this fragment's lifecycle.
-        adapter.requestManager = Glide.with(this)
+        adapter.glide = Glide.with(this)
 
         // Stable ids require the adapter to report an id per item that stays the same across
         // updates.
         adapter.setHasStableIds(true)
-        binding.rvFavoriteList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        favorite.pages.a(this, pageObserver)
+        favorite.pages.observe(this, pageObserver)
         val context = requireContext()
         // Page and items are reset before the fetch, so results always start from an empty first
         // page.
         favorite.page.a(0)
         favorite.items.clear()
 
-        favorite.repoHelper.getFavoriteList(context).b(e.a.g.b_2.a()).a(e.a.a.a.b_2.a()).a(
+        favorite.repoHelper.loadFavorites(context).b(e.a.g.b_2.a()).a(e.a.a.a.b_2.a()).a(
                 FavoriteSubscriber(
                         favorite
                 )

@@ -24,6 +24,6 @@ class FavoriteItemListener(private val fragment: PopularFragment) : ItemChangeLi
 
     override fun onItemRemoved(position: Int, model: PlayModel) {
         // The removal is passed to the view model with both the position and the model.
-        fragment.viewModel.removeFavorite(fragment.requireContext(), position, model)
+        fragment.favorite.removeFavorite(fragment.requireContext(), position, model)
     }
 }

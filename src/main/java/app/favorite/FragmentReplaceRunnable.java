@@ -29,7 +29,7 @@ public final class FragmentReplaceRunnable implements Runnable {
         // When StateHelper reports disabled, the pager is shown and any exception while building
         // or adding it is swallowed.
         if (!StateHelper.INSTANCE.isEnabled(this.controller.activity)) {
-            b.l.a.n fragmentManager = this.controller.activity.d();
+            b.l.a.n fragmentManager = new b.l.a.u(this.controller.activity.getSupportFragmentManager());
             g_2.a(fragmentManager, "supportFragmentManager");
             PagerFragment pagerFragment = PagerFragment.Companion.newInstance(this.items, this.position);
             // Errors here leave the current screen as it is, with no retry.
@@ -51,7 +51,7 @@ public final class FragmentReplaceRunnable implements Runnable {
         } else {
             // The detail branch has no catch, so failures here propagate to the Handler that
             // posted this runnable.
-            b.l.a.n fragmentManager = this.controller.activity.d();
+            b.l.a.n fragmentManager = new b.l.a.u(this.controller.activity.getSupportFragmentManager());
             g_2.a(fragmentManager, "supportFragmentManager");
             ItemDetailFragment detailFragment = ItemDetailFragment.newInstance(this.items, this.position);
             b.l.a.u manager = (b.l.a.u) fragmentManager;

@@ -6,9 +6,9 @@ import f.d.b.g_2;
 
 /**
  * Removes the favorite at the observed index from the list and the adapter, and posts 0 to
- * emptyState once the list is empty.
+ * emptyFlag once the list is empty.
  */
-public final class HistoryRemoveObserver<T> implements b.o.q {
+public final class HistoryRemoveObserver<T> implements b.o.q<T> {
     public final FavoriteFragment viewModel;
 
     public HistoryRemoveObserver(FavoriteFragment favoriteFragment) {
@@ -24,10 +24,10 @@ public final class HistoryRemoveObserver<T> implements b.o.q {
             throw null;
         }
         favorites.remove(num.intValue());
-        FavoriteFragment.getAdapter(this.viewModel).b(num.intValue());
+        FavoriteFragment.getAdapter(this.viewModel).notifyItemRemoved(num.intValue());
         // Checked after the removal, so removing the last item is what triggers it.
         if (FavoriteFragment.getViewModel(this.viewModel).favorites.size() == 0) {
-            FavoriteFragment.getViewModel(this.viewModel).emptyState.a(Integer.valueOf(0));
+            FavoriteFragment.getViewModel(this.viewModel).emptyFlag.a(Integer.valueOf(0));
         }
     }
 }

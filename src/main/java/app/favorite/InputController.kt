@@ -9,13 +9,13 @@ import android.widget.TextView
 import app.playback.TextInputListener
 import com.liketrotsong.oldpopsongbesthit.R
 
-class InputController(val owner: InputFragment) : TextInputListener {
+class InputController(@JvmField val owner: InputFragment) : TextInputListener {
 
-    val editorActionListener: TextView.OnEditorActionListener = SearchEditorActionListener(this)
+    @JvmField val editorActionListener: TextView.OnEditorActionListener = SearchEditorActionListener(this)
     lateinit var input: EditText
 
-    val focusListener: View.OnFocusChangeListener = InputFocusListener(this)
-    val textWatcher: TextWatcher = InputTextWatcher(this)
+    @JvmField val focusListener: View.OnFocusChangeListener = InputFocusListener(this)
+    @JvmField val textWatcher: TextWatcher = InputTextWatcher(this)
 
     // Input text with leading and trailing whitespace removed
     override fun getTrimmedText(): String {
@@ -60,9 +60,9 @@ class InputController(val owner: InputFragment) : TextInputListener {
     override fun setClearButtonVisible(visible: Boolean) {
         // GONE frees the button's layout space, unlike INVISIBLE.
         if (visible) {
-            InputFragment.getBinding(owner).ivInputClear.visibility = View.VISIBLE
+            InputFragment.getBinding(owner).clearIcon.visibility = View.VISIBLE
         } else {
-            InputFragment.getBinding(owner).ivInputClear.visibility = View.GONE
+            InputFragment.getBinding(owner).clearIcon.visibility = View.GONE
         }
     }
 

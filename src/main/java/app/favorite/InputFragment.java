@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchBinding;
-import app.listener.InputHandler;
+import app.playback.TextInputListener;
 import app.search.InputViewModel;
 import app.ui.base.BaseDialogFragment;
 
@@ -27,9 +27,13 @@ public final class InputFragment extends BaseDialogFragment {
     public static final InputFragment INSTANCE = new InputFragment();
     public static final InputFragment nullInstance = null;
     public SearchBinding binding;
-    public final InputHandler listenerHolder = new InputController(this);
+    public final TextInputListener controller = new InputController(this);
     public HashMap viewCache;
     public InputViewModel inputViewModel;
+
+    public static InputFragment newInstance() {
+        return new InputFragment();
+    }
 
     public static final InputFragment getInstance() {
         return INSTANCE;
@@ -80,7 +84,7 @@ public final class InputFragment extends BaseDialogFragment {
                 g_2.b("binding");
                 throw null;
             }
-            binding.a(this);
+            binding.setViewModel(this);
             binding = this.binding;
             if (binding == null) {
                 g_2.b("binding");
@@ -92,18 +96,18 @@ public final class InputFragment extends BaseDialogFragment {
                 throw null;
             }
             binding.setSearchState(inputViewModel);
-            InputHandler handler = this.listenerHolder;
+            TextInputListener handler = this.controller;
             SearchBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 g_2.b("binding");
                 throw null;
             }
-            EditText editText = currentBinding.edtInputInput;
+            EditText editText = currentBinding.searchInput;
             g_2.a(editText, "binding.edtInputInput");
-            // This cast always holds because listenerHolder is created as an InputController.
+            // This cast always holds because controller is created as an InputController.
             InputController inputController = (InputController) handler;
             inputController.input = editText;
-            // The text is cleared and sized to 14 (unit 1 is scaled pixels) before the watcher is
+            // The text is cleared and sized to 14 (unit 1 is density-independent pixels) before the watcher is
             // attached, so this reset never reaches it.
             editText.setText("");
             editText.setTextSize(1, 14.0f);

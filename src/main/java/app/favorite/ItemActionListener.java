@@ -17,7 +17,7 @@ public final class ItemActionListener implements ItemChangeListener {
     }
 
     @Override
-    public void onItemClick(int i, FavoriteModel favoriteModel) {
+    public void onItemInserted(int i, FavoriteModel favoriteModel) {
         // reset runs before select, so the new index is applied to cleared state. The model itself
         // is only null-checked, never read.
         if (favoriteModel != null) {
@@ -30,7 +30,7 @@ public final class ItemActionListener implements ItemChangeListener {
     }
 
     @Override
-    public void onFavoriteClick(int i, FavoriteModel favoriteModel) {
+    public void onItemRemoved(int i, FavoriteModel favoriteModel) {
         // Toggling uses the fragment's context. A null model is rejected for both actions instead
         // of being ignored.
         if (favoriteModel != null) {

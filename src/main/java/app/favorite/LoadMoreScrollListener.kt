@@ -19,14 +19,14 @@ class LoadMoreScrollListener(val fragment: PopularFragment) : RecyclerView.OnScr
                 // Load the next page once the end of the list is visible and nothing is loading
                 if (binding.includeLoading.visibility == View.GONE) {
 
-                    val position = layoutManager.e()
-                    val visibleItemCount = layoutManager.G()
-                    val totalItemCount = layoutManager.j()
+                    val position = layoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager.childCount
+                    val totalItemCount = layoutManager.itemCount
 
                     // Loads when position plus visibleItemCount reaches totalItemCount. 12 + 8 >=
                     // 20 loads more; 11 + 8 does not. Adapter items must be PlayModels.
                     if (position + visibleItemCount >= totalItemCount)
-                        playlistViewModel.loadMore(adapter.items as ArrayList<PlayModel>, LoadLib.a.arg13())
+                        search.loadMore(adapter.items as ArrayList<PlayModel>, LoadLib.a.arg13())
                 }
             }
         }

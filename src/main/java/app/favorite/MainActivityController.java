@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.listener.PlaybackManager;
 import app.model.FavoriteModel;
 
 import b.l.a.A;
@@ -23,14 +22,14 @@ import java.util.ArrayList;
 /**
  * Activity-side handler for menu items, the bottom bar, the status bar and fragment navigation.
  */
-public final class MainActivityController implements PlaybackManager {
+public final class MainActivityController implements PlaylistHost {
     public final MainActivity activity;
 
     public MainActivityController(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    public void setRatingVisible(boolean z) {
+    public void setNavigationEnabled(boolean z) {
         MenuItem findItem = MainActivity.getMenu(this.activity).findItem(R.id.app_bar_rating);
         g_2.a(findItem, "menu.findItem(R.id.app_bar_rating)");
         findItem.setVisible(z);
@@ -40,11 +39,11 @@ public final class MainActivityController implements PlaybackManager {
      * The same visibility value goes to the bottom spacer and the app bar. 0 (View.VISIBLE) also
      * selects the FAB branch in updateBottomBar.
      */
-    public void applyBottomVisibility(int i) {
-        View view = MainActivity.getBinding(this.activity).vMainBottomSpace;
+    public void setBarVisibility(int i) {
+        View view = MainActivity.getBinding(this.activity).bottomSpace;
         g_2.a(view, "binding.vMainBottomSpace");
         view.setVisibility(i);
-        ViewGroup viewGroup = MainActivity.getBinding(this.activity).babMain;
+        ViewGroup viewGroup = MainActivity.getBinding(this.activity).appBar;
         g_2.a(viewGroup, "binding.babMain");
         viewGroup.setVisibility(i);
         updateBottomBar(i);
@@ -59,7 +58,7 @@ public final class MainActivityController implements PlaybackManager {
             g_2.a("fragment");
             throw null;
         }
-        b.l.a.n fragmentManager = this.activity.d();
+        b.l.a.n fragmentManager = new b.l.a.u(this.activity.getSupportFragmentManager());
         g_2.a(fragmentManager, "supportFragmentManager");
         if (fragmentManager == null) {
             g_2.a("supportFragmentmanager");
@@ -77,7 +76,7 @@ public final class MainActivityController implements PlaybackManager {
         transaction.a();
     }
 
-    public void setSearchVisible(boolean z) {
+    public void setMenuEnabled(boolean z) {
         MenuItem findItem = MainActivity.getMenu(this.activity).findItem(R.id.app_bar_search);
         g_2.a(findItem, "menu.findItem(R.id.app_bar_search)");
         findItem.setVisible(z);
@@ -87,7 +86,7 @@ public final class MainActivityController implements PlaybackManager {
      * new Handler() binds to the calling thread's Looper, so this must be called from a thread
      * that has one, such as the main thread.
      */
-    public void setFabAlignmentDelayed(int i) {
+    public void setFabAlignment(int i) {
         new Handler().postDelayed(new FabAlignmentRunnable(this, i), 200L);
     }
 
@@ -95,7 +94,7 @@ public final class MainActivityController implements PlaybackManager {
      * Both branches apply the same window flags. API 23 and up uses color_statusbar; older
      * versions use color_000000.
      */
-    public void setStatusBarColor() {
+    public void reset() {
         if (Build.VERSION.SDK_INT >= 23) {
             Activity activity = this.activity;
             int color = b.h.b.a_2.a(activity, R.color.color_statusbar);
@@ -145,13 +144,22 @@ public final class MainActivityController implements PlaybackManager {
     }
 
     /**
+     * The tab that the main screen shows.
+     */
+    public int selectedTab;
+
+    public void selectTab(int tab) {
+        this.selectedTab = tab;
+    }
+
+    /**
      * Only 0 (View.VISIBLE) takes the first FAB branch; every other value takes the second.
      */
     public void updateBottomBar(int i) {
         if (i == 0) {
-            MainActivity.getBinding(this.activity).fabMain.e();
+            MainActivity.getBinding(this.activity).fab.show();
         } else {
-            MainActivity.getBinding(this.activity).fabMain.b();
+            MainActivity.getBinding(this.activity).fab.hide();
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.favorite;
 
-import app.listener.NavigationHandler;
+import app.playback.NavigationListener;
 
 import com.view.MainActivity;
 
 /**
- * onNavigate has no effect; the activity is only stored.
+ * start has no effect; the activity is only stored.
  */
-public final class NavigationCallback implements NavigationHandler {
+public final class NavigationCallback implements NavigationListener {
     public final MainActivity activity;
 
     public NavigationCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    public void onNavigate() {
+    public void start() {
     }
 }

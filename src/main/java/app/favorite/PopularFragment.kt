@@ -42,7 +42,7 @@ class PopularFragment : BaseDialogFragment() {
      * These listeners are built with the fragment and each holds a reference back to it.
      */
     private val favoriteObserver: Observer<Int> = PopularObserver(fragment = this)
-    private val itemListener: RecyclerView.OnScrollListener = LoadMoreScrollListener(from = this)
+    private val itemListener: RecyclerView.OnScrollListener = LoadMoreScrollListener(fragment = this)
     private val adapterListener: ItemChangeListener = FavoriteItemListener(fragment = this)
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class PopularFragment : BaseDialogFragment() {
         binding = DataBindingUtil.inflate<FragmentPopularBinding>(inflater, R.layout.fragment_popular, container, false).apply {
             lifecycleOwner = this@PopularFragment
             search = this@PopularFragment.search
-            adapter = BaseAdapter(requireActivity().applicationContext, 2, adapterListener).apply {
+            adapter = BaseAdapter<Any>(requireActivity().applicationContext, 2, adapterListener).apply {
                 glide = Glide.with(this@PopularFragment)
                 // Stable ids let RecyclerView match rows across changes, so the adapter has to
                 // return a fixed id for each item.
@@ -65,7 +65,7 @@ class PopularFragment : BaseDialogFragment() {
             rvPopularList.addOnScrollListener(itemListener)
         }
 
-        favorite.favorites.observe(this, favoriteObserver)
+        favorite.pages.observe(this, favoriteObserver)
 
         search.setQuery(LoadLib.instance.arg13())
 

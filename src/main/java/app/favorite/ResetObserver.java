@@ -41,7 +41,7 @@ public final class ResetObserver<T> implements b.o.q {
         // item.
         ItemDetailFragment.getAdapter(this.fragment).currentPosition = ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).currentPosition;
         // Notifies the adapter's observers that the data changed.
-        ItemDetailFragment.getAdapter(this.fragment).a.b();
+        ItemDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
         FavoriteViewModel favoriteViewModel = ItemDetailFragment.getFavoriteViewModel(this.fragment);
         Context context = this.fragment.E();
         g_2.a(context, "requireContext()");

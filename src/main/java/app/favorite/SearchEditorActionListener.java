@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.listener.PlaybackManager;
+import app.playback.PlaybackManager;
 
 import f.d.b.g_2;
 
@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             PlaybackManager fragmentInteraction = this.fragment.owner.getFragmentInteraction();
-            SearchResultFragment searchResult = SearchResultFragment.newInstance(this.fragment.getTrimmedText());
+            SearchFragment searchResult = SearchFragment.newInstance(this.fragment.getTrimmedText());
             ((MainActivityController) fragmentInteraction).replaceFragment(searchResult);
             // The keyboard is hidden only when some view holds focus and the input method service
             // is available. Otherwise nothing more happens.

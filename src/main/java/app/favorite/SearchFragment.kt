@@ -50,7 +50,7 @@ class SearchFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { param1 = it.getString(ARG_PARAM1) }
+        arguments?.let { param1 = it.getString(ARG_PARAM1)!! }
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class SearchFragment : BaseDialogFragment() {
         binding = DataBindingUtil.inflate<FragmentSearchBinding>(inflater, R.layout.fragment_search, container, false).apply {
             lifecycleOwner = this@SearchFragment
             search = this@SearchFragment.search
-            adapter = BaseAdapter(requireActivity().applicationContext, 2, searchItemListener).apply {
+            adapter = BaseAdapter<Any>(requireActivity().applicationContext, 2, searchItemListener).apply {
                 glide = Glide.with(this@SearchFragment)
                 setHasStableIds(true)
             }
@@ -79,7 +79,7 @@ class SearchFragment : BaseDialogFragment() {
             setQuery(param1)
         }
 
-        favorite.favorites.observe(this, favoriteObserver)
+        favorite.pages.observe(this, favoriteObserver)
 
         return binding.root
     }

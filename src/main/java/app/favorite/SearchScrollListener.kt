@@ -16,7 +16,7 @@ class SearchScrollListener(private val fragment: SearchFragment) : RecyclerView.
             // Only a downward scroll (positive dy) can trigger a load. Upward scrolls never do.
             if (dy > 0) {
                 // Load the next page once the end of the list is reached and nothing is loading
-                if (binding.includeLoading.visibility == View.GONE && manager.e() + manager.G() >= manager.j()) {
+                if (binding.includeLoading.visibility == View.GONE && manager.findFirstVisibleItemPosition() + manager.childCount >= manager.itemCount) {
                     // Every page uses the query the fragment was created with.
                     search.loadMore(items = adapter.items as ArrayList<PlayModel>, searchQuery = param1)
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerAdapterKt")
+
 package app.search
 
 import android.widget.ImageView

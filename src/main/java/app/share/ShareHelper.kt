@@ -3,10 +3,18 @@ package app.share
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Parcelable
 import com.liketrotsong.oldpopsongbesthit.R
 
 object ShareHelper {
+
+    fun getPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences("app", Context.MODE_PRIVATE)
+
+    fun put(preferences: SharedPreferences, key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
 
     // Returns 0 when no share target exists, 1 when no intent was built, 2 when the chooser was shown.
     fun shareMessage(context: Context, shareMsg: String): Int {
@@ -84,9 +92,9 @@ object ShareHelper {
 
         if (targetedShareIntents.isEmpty()) return 1
 
-        // The first built intent becomes the chooser's main intent. The full list goes in as
-        // initial intents, in the order built above.
-        val chooserIntent = Intent.createChooser(targetedShareIntents[0], context.getString(R.string.label_common_1))
+        // The first built intent becomes the chooser's main intent. The rest go in as initial
+        // intents, in the order built above, so each target is listed once.
+        val chooserIntent = Intent.createChooser(targetedShareIntents.removeAt(0), context.getString(R.string.label_common_1))
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toTypedArray<Parcelable>())
 
         context.startActivity(chooserIntent)

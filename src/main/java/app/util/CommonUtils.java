@@ -30,7 +30,7 @@ public class CommonUtils {
      * Mutates sb and returns its entire content, not only the appended part.
      */
     public static String appendViewInfo(RecyclerView view, StringBuilder sb) {
-        sb.append(view.l());
+        sb.append(" ").append(view).append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager()).append(", context:").append(view.getContext());
         return sb.toString();
     }
 

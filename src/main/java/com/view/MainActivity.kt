@@ -36,6 +36,17 @@ import h.C
 
 class MainActivity : AppCompatActivity() {
 
+    companion object {
+        @JvmStatic
+        fun getBinding(activity: MainActivity) = activity.binding
+
+        @JvmStatic
+        fun getMenu(activity: MainActivity) = activity.menu
+
+        @JvmStatic
+        fun getFirebaseHandler(activity: MainActivity) = activity.fbHandler
+    }
+
     private lateinit var binding: MainActivityBinding
 
     val bottomBarState = MainActivityController(this)
@@ -87,7 +98,7 @@ class MainActivity : AppCompatActivity() {
         // Resets the bar before dispatching. When the container has no children, the press does
         // nothing else and no fragment is popped.
         bottomBarState.reset()
-        if (binding.flContentsContainer.childCount > 0) {
+        if (binding.container.childCount > 0) {
             val fragment = supportFragmentManager.findFragmentById(R.id.fl_contents_container)
             when (fragment) {
                 is NoticeDialogFragment -> {
@@ -146,11 +157,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The fragment in the container must be a BaseFragment, or the cast throws.
+     * Only a BaseFragment in the container takes the click; other screens ignore it.
      */
     fun onClickFab(view: View) {
         val fragment = supportFragmentManager.findFragmentById(R.id.fl_contents_container)
-        (fragment as BaseFragment).onFabClicked(0)
+        (fragment as? BaseFragment)?.onFabClicked(0)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -207,7 +218,7 @@ class MainActivity : AppCompatActivity() {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item!!.itemId) {
             R.id.app_bar_rating -> {
                 bottomBarState.run {

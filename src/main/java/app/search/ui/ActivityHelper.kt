@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import com.liketrotsong.oldpopsongbesthit.R
 
 class ActivityHelper {
-    val visibility = ObservableField<Int>()
+    @JvmField val visibility = ObservableField<Int>()
 
     fun exitFullscreen(activity: Activity) {
         activity.window.setBackgroundDrawable(null)

@@ -18,6 +18,15 @@ public class BaseDialogFragment extends h_2 {
         this.fragmentInteraction = playbackManager;
     }
 
+    public FirebaseHandler fbHandler;
+
+    /**
+     * Hands the activity-side controller to the fragment.
+     */
+    public void attach(PlaybackManager playbackManager) {
+        setFragmentInteraction(playbackManager);
+    }
+
     public BaseBinding binding;
 
     /**

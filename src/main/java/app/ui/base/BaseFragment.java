@@ -21,6 +21,12 @@ public class BaseFragment extends d_2 {
         throw null;
     }
 
+    /**
+     * No-op by default; the screen shown takes the FAB click.
+     */
+    public void onFabClicked(int position) {
+    }
+
     @Override
     public void x() {
         // Runs after super.x(), so views are set up only once the base step is done.

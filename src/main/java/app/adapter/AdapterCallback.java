@@ -1,0 +1,6 @@
+package app.adapter;
+
+import app.ui.base.BaseListener;
+
+public interface AdapterCallback extends BaseListener {
+}

@@ -1,0 +1,11 @@
+package app.favorite
+
+import app.model.FavoriteModel
+import app.playback.PlaybackManager
+
+/**
+ * A host that opens a list of songs at a position.
+ */
+interface PlaylistHost : PlaybackManager {
+    fun showDataSet(arrayList: ArrayList<FavoriteModel>, i: Int)
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * The activity-side host that fragments hand their actions to.
+ */
+public interface PlaybackManager {
+}

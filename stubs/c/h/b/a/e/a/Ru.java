@@ -1,0 +1,54 @@
+// Stand-in for a Play services ads future (short name c.h.b.a.e.a.Ru): already completed with a value.
+package c.h.b.a.e.a;
+
+import c.h.c.a.a.a_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public class Ru implements a_2<Object> {
+    private final Object value;
+    private final Executor executor;
+
+    public Ru(Object value, Executor executor) {
+        this.value = value;
+        this.executor = executor;
+    }
+
+    // The future is done, so each listener is dispatched at once through this future's executor
+    // onto the listener's own executor.
+    @Override
+    public void addListener(final Runnable listener, final Executor listenerExecutor) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                listenerExecutor.execute(listener);
+            }
+        });
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) {
+        return value;
+    }
+}
