@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.view.MainActivity;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -49,17 +50,25 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits, up to 10 s, until the list holds at least the given number of items. */
-    public RecyclerView waitForRows(MainActivity activity, int listId, int count) throws InterruptedException {
+    /** Runs the main looper until the condition holds, up to 10 s, while background work goes on. */
+    public void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             idle(20);
-            RecyclerView list = activity.findViewById(listId);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= count) {
+            if (condition.getAsBoolean()) {
                 idle(20);
-                return list;
+                return;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("list " + listId + " did not reach " + count + " items");
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Waits until the visible list holds at least the given number of items. */
+    public RecyclerView waitForRows(MainActivity activity, int listId, int count) throws InterruptedException {
+        waitFor(count + " rows", () -> {
+            RecyclerView list = activity.findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= count;
+        });
+        return activity.findViewById(listId);
     }
 }
