@@ -35,7 +35,7 @@ class ItemDetailFragment : BaseDialogFragment() {
         /** Shows the current song's title. */
         @JvmStatic
         fun resetControls(fragment: ItemDetailFragment) {
-            fragment.binding.detailModel = fragment.viewModel.getCurrentItem()
+            fragment.binding.setDetailModel(fragment.viewModel.getCurrentItem())
             fragment.binding.executePendingBindings()
         }
 
