@@ -20,6 +20,7 @@ import app.favorite.NavigationCallback
 import app.favorite.PlaylistFragment
 import app.favorite.RecentFragment
 import app.favorite.SearchBar
+import app.favorite.SearchFragment
 import app.favorite.dialog.FinishDialogFragment
 import app.favorite.dialog.NoticeDialogFragment
 import app.favorite.dialog.OptionsFragment
@@ -283,6 +284,7 @@ class MainActivity : AppCompatActivity() {
             is FavoriteFragment -> {
                 fragment.attach(bottomBarState)
             }
+            is SearchFragment -> fragment.attach(bottomBarState)
             is PlaylistFragment -> {
                 bottomBarState.run {
                     setBarVisibility(View.VISIBLE)

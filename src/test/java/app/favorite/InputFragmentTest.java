@@ -63,6 +63,9 @@ public class InputFragmentTest {
         for (Object item : ((BaseAdapter<?>) list.getAdapter()).getItems()) {
             assertTrue(((FavoriteModel) item).getTitle().toLowerCase().contains("love"));
         }
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle(200);
+        assertTrue(top() instanceof ItemDetailFragment);
     }
 
     @Test
