@@ -4,41 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-import app.model.FavoriteModel;
-
 /**
- * Holds the favourite row views and its model and position.
+ * Holds the favourite row views.
  */
-public abstract class FavoriteItemBinding extends ViewDataBinding {
+public abstract class FavoriteItemBinding extends SongItemBinding {
   public final ImageView ivItemFavoriteThumb;
 
   public final TextView tvItemFavoriteTitle;
 
   public final ImageView ivItemFavoriteFavorite;
 
-  protected FavoriteModel mModel;
-
-  protected int mPosition;
-
-  public FavoriteItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumb,
-      TextView title, ImageView favorite) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FavoriteItemBinding(Object _bindingComponent, View _root, ImageView thumb, TextView title,
+      ImageView favorite) {
+    super(_bindingComponent, _root, title);
     this.ivItemFavoriteThumb = thumb;
     this.tvItemFavoriteTitle = title;
     this.ivItemFavoriteFavorite = favorite;
   }
-
-  public FavoriteModel getModel() {
-    return mModel;
-  }
-
-  public int getPosition() {
-    return mPosition;
-  }
-
-  public abstract void setModel(FavoriteModel model);
-
-  public abstract void setPosition(int position);
 }

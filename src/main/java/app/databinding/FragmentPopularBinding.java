@@ -2,31 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.PlaylistViewModel;
-
 /**
- * Holds the popular list and its loading view, plus the search variable stored by setSearch.
+ * Holds the popular list and its loading view.
  */
-public abstract class FragmentPopularBinding extends ViewDataBinding {
+public abstract class FragmentPopularBinding extends PlaylistBinding {
   public final RecyclerView rvPopularList;
 
-  public final View includeLoading;
-
-  protected PlaylistViewModel mSearch;
-
-  public FragmentPopularBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list,
-      View includeLoading) {
-    super(_bindingComponent, _root, _localFieldCount);
+  public FragmentPopularBinding(Object _bindingComponent, View _root, RecyclerView list, View includeLoading) {
+    super(_bindingComponent, _root, list, includeLoading);
     this.rvPopularList = list;
-    this.includeLoading = includeLoading;
   }
-
-  public PlaylistViewModel getSearch() {
-    return mSearch;
-  }
-
-  public abstract void setSearch(PlaylistViewModel search);
 }
