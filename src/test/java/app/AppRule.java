@@ -33,8 +33,8 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
-        if (controller != null) controller.pause().stop().destroy();
         server.stop(0);
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     /** Starts MainActivity and lets the splash pass. */

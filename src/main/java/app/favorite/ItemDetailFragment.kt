@@ -91,7 +91,10 @@ class ItemDetailFragment : BaseDialogFragment() {
         }
         viewModel.current.observe(viewLifecycleOwner, ResetObserver<Void>(this))
         favorite.favoriteState.observe(viewLifecycleOwner, ColorFilterObserver<Boolean>(this))
-        favorite.pages.observe(viewLifecycleOwner, Observer { adapter.notifyItemChanged(it) })
+        favorite.pages.observe(viewLifecycleOwner, Observer {
+            adapter.notifyItemChanged(it)
+            favorite.checkFavorite(requireContext(), viewModel.getCurrentItem().id!!)
+        })
         viewModel.select(start)
         return binding.root
     }

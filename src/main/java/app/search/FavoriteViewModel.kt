@@ -23,7 +23,7 @@ class FavoriteViewModel {
     val items = ArrayList<FavoriteModel>()
     val repoHelper = FavoriteRepository()
 
-    /** Whether the song last checked or toggled is saved. */
+    /** Whether the song last checked is saved. */
     val favoriteState = MutableLiveData<Boolean>()
 
     /** Saves the song, or removes it when it is saved, then posts its position. */
@@ -32,7 +32,6 @@ class FavoriteViewModel {
         val task = if (saved) repoHelper.deleteFavorite(context, model) else repoHelper.insertFavorite(context, model)
         task.subscribeOn(e.a.g.b_2.a()).observeOn(e.a.a.a.b_2.a()).subscribe({
             model.favorite = !saved
-            favoriteState.value = !saved
             pages.value = position
         }, {})
     }

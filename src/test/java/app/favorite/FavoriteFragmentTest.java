@@ -94,6 +94,32 @@ public class FavoriteFragmentTest {
     }
 
     @Test
+    public void favoritesScreenIconRemovesASongUnsavedInItsDetail() throws Exception {
+        MainActivity activity = app.start();
+        RecyclerView home = app.waitForRows(activity, R.id.rv_popular_list, 10);
+        tapFavorite(home, 0);
+        tapFavorite(home, 2);
+        RecyclerView list = openFavorites(activity);
+        FavoriteModel song = (FavoriteModel) items(list).get(0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle(200);
+        ItemDetailFragment detail = (ItemDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_contents_container);
+        app.waitFor("favourite checked", () -> Boolean.TRUE.equals(detail.favorite.getFavoriteState().getValue()));
+        detail.binding.favButton.performClick();
+        app.waitFor("unsaved", () -> Boolean.FALSE.equals(detail.favorite.getFavoriteState().getValue()));
+        detail.binding.backButton.performClick();
+        app.idle(200);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_favorite_favorite).performClick();
+        app.waitFor("row removed", () -> items(list).size() == 1);
+        app.idle(500);
+        assertFalse(new FavoriteRepository().isFavorite(activity, song.videoid).blockingFirst());
+        activity.onBackPressed();
+        app.idle(200);
+        assertEquals(1, items(openFavorites(activity)).size());
+    }
+
+    @Test
     public void favouritesStayAfterARestart() throws Exception {
         MainActivity activity = app.start();
         FavoriteModel song = tapFavorite(app.waitForRows(activity, R.id.rv_popular_list, 10), 4);

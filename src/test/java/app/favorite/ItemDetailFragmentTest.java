@@ -99,6 +99,31 @@ public class ItemDetailFragmentTest {
     }
 
     @Test
+    public void headerShowsAndTogglesOnlyTheCurrentSong() throws Exception {
+        MainActivity activity = app.start();
+        app.waitForRows(activity, R.id.rv_popular_list, 10).findViewHolderForAdapterPosition(2).itemView.performClick();
+        app.idle(200);
+        ItemDetailFragment detail = (ItemDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_contents_container);
+        app.waitFor("favourite checked", () -> detail.favorite.getFavoriteState().getValue() != null);
+        FavoriteModel current = detail.adapter.getItems().get(2);
+        FavoriteModel other = detail.adapter.getItems().get(6);
+        detail.binding.recyclerView.scrollToPosition(6);
+        app.idle(50);
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.iv_item_playing_favorite).performClick();
+        app.waitFor("other row saved", other::getFavorite);
+        app.idle(500);
+        assertEquals(new PorterDuffColorFilter(tint(activity, R.color.color_ffffff), PorterDuff.Mode.SRC_IN),
+                detail.binding.toggleIcon.getColorFilter());
+
+        detail.binding.favButton.performClick();
+        app.waitFor("current saved", () -> Boolean.TRUE.equals(detail.favorite.getFavoriteState().getValue()));
+        assertEquals(new PorterDuffColorFilter(tint(activity, R.color.color_ab7bf1), PorterDuff.Mode.SRC_IN),
+                detail.binding.toggleIcon.getColorFilter());
+        assertTrue(new FavoriteRepository().isFavorite(activity, current.videoid).blockingFirst());
+        assertTrue(new FavoriteRepository().isFavorite(activity, other.videoid).blockingFirst());
+    }
+
+    @Test
     public void emptyTitleIsStoredAsEmpty() {
         MainActivity activity = app.start();
         ArrayList<FavoriteModel> songs = new ArrayList<>();
