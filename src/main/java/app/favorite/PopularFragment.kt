@@ -27,10 +27,10 @@ class PopularFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * One shared instance is created when the companion loads, and every caller gets that same
-         * fragment.
+         * Every caller gets a new fragment, so none outlives the activity that showed it.
          */
-        val instance: PopularFragment = PopularFragment()
+        val instance: PopularFragment
+            get() = PopularFragment()
     }
 
     lateinit var binding: FragmentPopularBinding
