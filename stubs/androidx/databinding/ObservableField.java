@@ -1,12 +1,18 @@
-// Stand-in for the data-binding runtime's ObservableField (not served), the real-name face of b.k.l.
+// Stand-in for the data-binding runtime's ObservableField (not served): a value that notifies its
+// callbacks when it changes.
 package androidx.databinding;
 
-public class ObservableField<T> extends b.k.l<T> {
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
     public T get() {
-        return b;
+        return mValue;
     }
 
     public void set(T value) {
-        a(value);
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
     }
 }

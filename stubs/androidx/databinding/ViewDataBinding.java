@@ -1,6 +1,5 @@
-// Stand-in for the data-binding runtime's ViewDataBinding (not served). Generated bindings call it by
-// short names: a(component, root, count, ids) maps the views, e() asks for a rebind, a(id, observable)
-// registers an observable, d()/b() report and execute pending bindings, m is the root.
+// Stand-in for the data-binding runtime's ViewDataBinding (not served): maps the views of a layout,
+// watches the observables the bindings register and runs the bindings again when one changes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -12,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    public final View m;
+    private final View mRoot;
     private final Object[] registered;
     private final Object[] listeners;
     private boolean pendingRebind;
@@ -23,13 +22,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.m = root;
+        this.mRoot = root;
         this.registered = new Object[localFieldCount];
         this.listeners = new Object[localFieldCount];
     }
 
     public View getRoot() {
-        return m;
+        return mRoot;
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -42,23 +41,20 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract void invalidateAll();
 
-    /** hasPendingBindings */
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
-    /** executeBindings */
-    protected abstract void b();
+    protected abstract void executeBindings();
 
-    /** onFieldChange */
-    protected abstract boolean a(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void executePendingBindings() {
-        if (d()) {
-            b();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    /** requestRebind: the bindings run once on the main thread, however often this is asked. */
-    protected void e() {
+    /** The bindings run once on the main thread, however often this is asked. */
+    protected void requestRebind() {
         synchronized (this) {
             if (pendingRebind) return;
             pendingRebind = true;
@@ -66,18 +62,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         new Handler(Looper.getMainLooper()).post(rebind);
     }
 
-    /** notifyPropertyChanged */
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** safeUnbox */
-    protected static int a(Integer boxed) {
+    protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
-    /** updateRegistration of an Observable */
-    protected boolean a(int localFieldId, Observable observable) {
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
         if (registered[localFieldId] == observable) return false;
         unregister(localFieldId);
         if (observable != null) {
@@ -94,9 +83,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** updateRegistration of an ObservableList */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    protected boolean a(int localFieldId, ObservableList list) {
+    protected boolean updateRegistration(int localFieldId, ObservableList list) {
         if (registered[localFieldId] == list) return false;
         unregister(localFieldId);
         if (list != null) {
@@ -127,16 +115,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void fieldChanged(int localFieldId, Object sender, int fieldId) {
-        if (a(localFieldId, sender, fieldId)) {
-            e();
+        if (onFieldChange(localFieldId, sender, fieldId)) {
+            requestRebind();
         }
     }
 
     /**
-     * mapBindings: slot 0 is the root (tag "layout/..._0"), views tagged "binding_N" go to slot N and
+     * Slot 0 is the root (tag "layout/..._0"), views tagged "binding_N" go to slot N and
      * views whose id is in viewsWithIds go to the slot it gives.
      */
-    protected static Object[] a(b.k.f_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);
         return bindings;

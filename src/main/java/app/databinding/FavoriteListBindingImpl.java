@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +37,12 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
   // bit 0: itemModel.emptyFlag, bit 1: itemModel.loadingFlag, bit 2: itemModel.favorites,
   // bit 3: itemModel, bit 4: listModel, bit 5: invalidate all
   public long dirtyFlags = -1L;
-  public FavoriteListBindingImpl(b.k.f_2 bindingComponent, View root) {
+  public FavoriteListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Slots up to 5 are read below, so 6 covers them.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
-  private FavoriteListBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-    // Three observed fields, matching cases 0 to 2 in a(int, Object, int): emptyFlag, loadingFlag
+  private FavoriteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Three observed fields, matching cases 0 to 2 in onFieldChange: emptyFlag, loadingFlag
     // and favorites.
     super(bindingComponent, root, 3
         , (ConstraintLayout) bindings[5]
@@ -53,20 +56,20 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
     this.mboundView1 = (AppCompatImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x20 alone matches every mask in b(): 0x2f, 0x29, 0x2a, 0x2c and 0x30.
+        // 0x20 alone matches every mask in executeBindings(): 0x2f, 0x29, 0x2a, 0x2c and 0x30.
         dirtyFlags = 0x20L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -76,23 +79,23 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
-    // These case numbers are the same 0, 1 and 2 that b() passes with each observable; both sides
-    // must stay in step.
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    // These case numbers are the same 0, 1 and 2 that executeBindings() passes with each
+    // observable; both sides must stay in step.
     switch (localFieldId) {
         case 0 :
-            return onChangeListModelEmpty((b.k.l) variable, fieldId);
+            return onChangeListModelEmpty((ObservableField) variable, fieldId);
         case 1 :
-            return onChangeListModelLoading((b.k.l) variable, fieldId);
+            return onChangeListModelLoading((ObservableField) variable, fieldId);
         case 2 :
-            return onChangeListModelList((b.k.k<FavoriteModel>) variable, fieldId);
+            return onChangeListModelList((ObservableArrayList<FavoriteModel>) variable, fieldId);
     }
     return false;
   }
   /**
    * Each handler marks its own bit only for fieldId 0; other ids return false without marking.
    */
-  public final boolean onChangeListModelEmpty(b.k.l<Integer> listModelEmpty, int fieldId) {
+  public final boolean onChangeListModelEmpty(ObservableField<Integer> listModelEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -101,7 +104,7 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
     }
     return false;
   }
-  public final boolean onChangeListModelLoading(b.k.l<Integer> listModelLoading, int fieldId) {
+  public final boolean onChangeListModelLoading(ObservableField<Integer> listModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -110,7 +113,7 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
     }
     return false;
   }
-  public final boolean onChangeListModelList(b.k.k<FavoriteModel> listModelList, int fieldId) {
+  public final boolean onChangeListModelList(ObservableArrayList<FavoriteModel> listModelList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -127,8 +130,8 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
       // listModel is bit 4, outside 0x2f, so a new listModel only rewires the back button.
       dirtyFlags |= 0x10L;
     }
-    a(4);
-    super.e();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
   @Override
   public void setItemModel(FavoriteViewModel itemModel) {
@@ -138,12 +141,12 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
       // observables.
       dirtyFlags |= 0x8L;
     }
-    a(8);
-    super.e();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copied and cleared under the lock; bits set during the pass are kept for the next one.
     synchronized(this) {
@@ -153,14 +156,14 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
     FavoriteViewModel itemModel = this.itemModel;
     FavoriteFragment listModel = this.listModel;
 
-    b.k.k<FavoriteModel> listModelList = null;
+    ObservableArrayList<FavoriteModel> listModelList = null;
     Integer listModelLoadingGetValue = null;
     int listModelEmptyViewVISIBLEViewGONE = 0;
     int listModelLoadingViewVISIBLEViewGONE = 0;
     Integer listModelEmptyGetValue = null;
-    b.k.l<Integer> listModelEmpty = null;
+    ObservableField<Integer> listModelEmpty = null;
     android.view.View.OnClickListener listModelOnClickBackButton = null;
-    b.k.l<Integer> listModelLoading = null;
+    ObservableField<Integer> listModelLoading = null;
 
     // 0x2f covers the observable bits, itemModel and invalidate all; bit 4 alone skips this block.
     if ((dirtyFlags & 0x2fL) != 0) {
@@ -174,16 +177,16 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
                     // read itemModel.emptyFlag
                     listModelEmpty = itemModel.emptyFlag;
                 }
-                a(0, listModelEmpty);
+                updateRegistration(0, listModelEmpty);
 
 
                 if (listModelEmpty != null) {
                     // read itemModel.emptyFlag.get()
-                    listModelEmptyGetValue = (Integer) listModelEmpty.b;
+                    listModelEmptyGetValue = listModelEmpty.get();
                 }
 
 
-                listModelEmptyViewVISIBLEViewGONE = ViewDataBinding.a(listModelEmptyGetValue);
+                listModelEmptyViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(listModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -191,16 +194,16 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
                     // read itemModel.loadingFlag
                     listModelLoading = itemModel.loadingFlag;
                 }
-                a(1, listModelLoading);
+                updateRegistration(1, listModelLoading);
 
 
                 if (listModelLoading != null) {
                     // read itemModel.loadingFlag.get()
-                    listModelLoadingGetValue = (Integer) listModelLoading.b;
+                    listModelLoadingGetValue = listModelLoading.get();
                 }
 
 
-                listModelLoadingViewVISIBLEViewGONE = ViewDataBinding.a(listModelLoadingGetValue);
+                listModelLoadingViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(listModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -211,7 +214,7 @@ public class FavoriteListBindingImpl extends FavoriteListBinding {
                 }
                 // listModelList stays null when itemModel is null and is still handed to
                 // replaceItems below.
-                a(2, listModelList);
+                updateRegistration(2, listModelList);
         }
     }
     if ((dirtyFlags & 0x30L) != 0) {

@@ -6,9 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.favorite.dialog.ExitDialog;
+
+import com.liketrotsong.oldpopsongbesthit.R;
 
 public class ItemBindingImpl extends ItemBinding {
 
@@ -28,10 +31,10 @@ public class ItemBindingImpl extends ItemBinding {
 
     // bit 0: model, bit 1: invalidate all
     public long dirtyFlags = -1L;
-    public ItemBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ItemBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so the change dispatcher below has no cases and always returns
         // false.
         super(bindingComponent, root, 0
@@ -45,20 +48,20 @@ public class ItemBindingImpl extends ItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the invalidate-all bit; it matches the 0x3 mask in b().
+            // 0x2 is the invalidate-all bit; it matches the 0x3 mask in executeBindings().
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +71,7 @@ public class ItemBindingImpl extends ItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,12 +84,12 @@ public class ItemBindingImpl extends ItemBinding {
             // Bit 0 also matches 0x3, so a new model rebinds all four listeners.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.e();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock so a concurrent setModel is kept for the next
@@ -106,13 +109,13 @@ public class ItemBindingImpl extends ItemBinding {
 
             // A null model leaves all four locals null, so every click handler below is removed.
             if (model != null) {
-                // read (View view) -> model.d(false)
+                // read (View view) -> model.dismiss()
                 if (swipeAreaListener == null) {
                     swipeAreaListener = new onClickSwipeAreaAndroidViewView();
                 }
                 swipeAreaListener.value = model;
                 modelOnClickSwipeAreaAndroidViewViewOnClickListener = swipeAreaListener;
-                // read (View view) -> model.d(false)
+                // read (View view) -> model.dismiss()
                 if (titleListener == null) {
                     titleListener = new onClickTitleAndroidViewView();
                 }
@@ -124,7 +127,7 @@ public class ItemBindingImpl extends ItemBinding {
                 }
                 closeListener.value = model;
                 modelOnClickCloseAndroidViewViewOnClickListener = closeListener;
-                // read (View view) -> model.d(false); model.D().finish()
+                // read (View view) -> model.dismiss(); model.requireActivity().finish()
                 if (cancelListener == null) {
                     cancelListener = new onClickCancelAndroidViewView();
                 }
@@ -148,26 +151,25 @@ public class ItemBindingImpl extends ItemBinding {
         public ExitDialog value;
 
         public void onClick(android.view.View arg0) {
-            value.d(false);
+            value.dismiss();
         }
     }
     /**
-     * Makes the same d(false) call as title and swipe area, then calls finish() on what D()
-     * returns.
+     * Dismisses as title and swipe area do, then finishes the activity.
      */
     public static class onClickCancelAndroidViewView implements View.OnClickListener{
         public ExitDialog value;
 
         public void onClick(android.view.View arg0) {
-            value.d(false);
-            value.D().finish();
+            value.dismiss();
+            value.requireActivity().finish();
         }
     }
     public static class onClickSwipeAreaAndroidViewView implements android.view.View.OnClickListener{
         public ExitDialog value;
 
         public void onClick(android.view.View arg0) {
-            value.d(false);
+            value.dismiss();
         }
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.liketrotsong.oldpopsongbesthit.R;
@@ -18,11 +19,11 @@ public class ItemFavoriteBindingImpl extends FavoriteItemBinding {
     sViewsWithIds.put(R.id.iv_item_favorite_favorite, 3);
   }
 
-  public ItemFavoriteBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+  public ItemFavoriteBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private ItemFavoriteBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (ImageView) bindings[3]);
   }
 }

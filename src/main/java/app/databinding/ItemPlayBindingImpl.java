@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.liketrotsong.oldpopsongbesthit.R;
@@ -19,11 +20,11 @@ public class ItemPlayBindingImpl extends PlayItemBinding {
     sViewsWithIds.put(R.id.tv_item_play_duration, 4);
   }
 
-  public ItemPlayBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+  public ItemPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ItemPlayBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3]);
   }
 }

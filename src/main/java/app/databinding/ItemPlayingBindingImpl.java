@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.liketrotsong.oldpopsongbesthit.R;
@@ -19,11 +20,11 @@ public class ItemPlayingBindingImpl extends PlayingItemBinding {
     sViewsWithIds.put(R.id.tv_item_playing_duration, 4);
   }
 
-  public ItemPlayingBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+  public ItemPlayingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ItemPlayingBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemPlayingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3]);
   }
 }

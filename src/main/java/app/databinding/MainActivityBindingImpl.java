@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.search.ui.ActivityHelper;
@@ -35,13 +37,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
   // bit 0: viewModel.visibility, bit 1: viewModel, bit 2: activity, bit 3: invalidate all
   public long dirtyFlags = -1L;
-  public MainActivityBindingImpl(b.k.f_2 bindingComponent, View root) {
+  public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Bindings are indexed up to slot 6 below, so the 7 passed here has to cover slots 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
-  private MainActivityBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-    // The 1 is passed as _localFieldCount, matching the single case 0 handled in a(int, Object,
-    // int).
+  private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 1 is passed as _localFieldCount, matching the single case 0 handled in onFieldChange.
     super(bindingComponent, root, 1
         , (BottomAppBar) bindings[6]
         , (FloatingActionButton) bindings[1]
@@ -53,23 +54,24 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     this.fab.setTag(null);
     this.coordinator = (CoordinatorLayout) bindings[0];
     this.coordinator.setTag(null);
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   public void invalidateAll() {
     synchronized(this) {
-        // Only the invalidate-all bit is set; 0x8 matches both masks in b(), 0xb and 0xc, so
-        // everything is rebound.
+        // Only the invalidate-all bit is set; 0x8 matches both masks in executeBindings(), 0xb and
+        // 0xc, so everything is rebound.
         dirtyFlags = 0x8L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // Any bit left over, including one set after b() cleared the flags, reports pending work.
+        // Any bit left over, including one set after executeBindings() cleared the flags, reports
+        // pending work.
         if (dirtyFlags != 0) {
             return true;
         }
@@ -78,14 +80,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeVisibilityFlag((b.k.l) variable, fieldId);
+            return onChangeVisibilityFlag((ObservableField) variable, fieldId);
     }
     return false;
   }
-  public final boolean onChangeVisibilityFlag(b.k.l<Integer> ModelVisibilityFlag, int fieldId) {
+  public final boolean onChangeVisibilityFlag(ObservableField<Integer> ModelVisibilityFlag, int fieldId) {
     // Only fieldId 0 marks the visibility bit; any other id is reported as no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -102,8 +104,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(3);
-    super.e();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
   @Override
   public void setActivity(MainActivity activity) {
@@ -111,12 +113,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a(4);
-    super.e();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so changes made while views are updated land in
     // the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -129,7 +131,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     Integer viewModelVisibilityGetValue = null;
     int viewModelVisibilityViewVISIBLEViewGONE = 0;
-    b.k.l<Integer> viewModelVisibility = null;
+    ObservableField<Integer> viewModelVisibility = null;
     View.OnClickListener activityOnClickFabAndroidViewViewOnClickListener = null;
 
     // 0xb covers bits 0, 1 and 3. Example: setViewModel sets 0x2, which matches here but not 0xc,
@@ -142,18 +144,18 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // read viewModel.visibility
             viewModelVisibility = viewModel.visibility;
         }
-        // Slot 0 here is the same slot that case 0 of a(int, Object, int) routes to
+        // Slot 0 here is the same slot that case 0 of onFieldChange routes to
         // onChangeVisibilityFlag; the two must stay in step.
-        a(0, viewModelVisibility);
+        updateRegistration(0, viewModelVisibility);
 
 
         if (viewModelVisibility != null) {
             // read viewModel.visibility.get()
-            viewModelVisibilityGetValue = (Integer) viewModelVisibility.b;
+            viewModelVisibilityGetValue = viewModelVisibility.get();
         }
 
 
-        viewModelVisibilityViewVISIBLEViewGONE = ViewDataBinding.a(viewModelVisibilityGetValue);
+        viewModelVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
     }
     // 0xc covers bits 2 and 3: a new activity or a full invalidate.
     if ((dirtyFlags & 0xcL) != 0) {
@@ -183,7 +185,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   // Listener Stub Implementations
   public static class fabClickListener implements android.view.View.OnClickListener{
         /**
-         * b() sets value before the stub is attached, so a click reaches the current activity.
+         * executeBindings() sets value before the stub is attached, so a click reaches the current
+         * activity.
          */
         public MainActivity value;
         @Override

@@ -7,11 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.DetailModel;
 import app.search.DetailViewModel;
+
+import com.liketrotsong.oldpopsongbesthit.R;
 
 public class PlayerBindingImpl extends DetailBinding {
 
@@ -23,11 +26,11 @@ public class PlayerBindingImpl extends DetailBinding {
   // bit 0: viewModel, bit 1: detailModel, bit 2: invalidate all
   public long dirtyFlags = -1L;
 
-  public PlayerBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sViewsWithIds));
+  public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private PlayerBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (AppCompatImageView) bindings[1]
@@ -40,7 +43,7 @@ public class PlayerBindingImpl extends DetailBinding {
         , (WebView) bindings[8]
         );
     this.toggleIcon = this.favButton;
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -48,18 +51,18 @@ public class PlayerBindingImpl extends DetailBinding {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -69,8 +72,8 @@ public class PlayerBindingImpl extends DetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(3);
-    super.e();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -79,12 +82,12 @@ public class PlayerBindingImpl extends DetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(7);
-    super.e();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -10,6 +10,8 @@ import app.model.FavoriteModel;
 import app.search.PlaylistViewModel;
 import app.search.RecyclerAdapterKt;
 
+import com.liketrotsong.oldpopsongbesthit.R;
+
 import java.util.ArrayList;
 
 /**
@@ -31,7 +33,7 @@ public abstract class PlaylistBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 3);
     this.list = list;
     this.includeLoading = includeLoading;
-    _root.setTag(b.k.a.a_2.dataBinding, this);
+    _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -43,18 +45,18 @@ public abstract class PlaylistBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     if (fieldId != 0 || localFieldId > 2) {
       return false;
     }
@@ -69,12 +71,12 @@ public abstract class PlaylistBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    a(6);
-    super.e();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -84,9 +86,9 @@ public abstract class PlaylistBinding extends ViewDataBinding {
     ObservableField<ArrayList<FavoriteModel>> items = search != null ? search.getItems() : null;
     ObservableField<ArrayList<FavoriteModel>> moreItems = search != null ? search.getMoreItems() : null;
     ObservableField<Integer> loading = search != null ? search.getLoading() : null;
-    a(0, items);
-    a(1, moreItems);
-    a(2, loading);
+    updateRegistration(0, items);
+    updateRegistration(1, moreItems);
+    updateRegistration(2, loading);
     // A new page replaces the rows; a next page is appended below them.
     if ((dirtyFlags & 0x19L) != 0 && items != null && items.get() != null) {
       RecyclerAdapterKt.replaceItems(this.list, items.get());
@@ -95,7 +97,7 @@ public abstract class PlaylistBinding extends ViewDataBinding {
       RecyclerAdapterKt.appendItems(this.list, moreItems.get());
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      this.includeLoading.setVisibility(ViewDataBinding.a(loading != null ? loading.get() : null));
+      this.includeLoading.setVisibility(ViewDataBinding.safeUnbox(loading != null ? loading.get() : null));
     }
   }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +18,11 @@ public class PopularBindingImpl extends FragmentPopularBinding {
     sViewsWithIds.put(R.id.include_loading, 2);
   }
 
-  public PopularBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+  public PopularBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private PopularBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private PopularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1], (View) bindings[2]);
   }
 }

@@ -2,12 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * A dialog layout with no bound views, as the policy dialog's.
  */
 public class Rating1DialogBindingImpl extends PolicyDialogBindingImpl {
 
-  public Rating1DialogBindingImpl(b.k.f_2 bindingComponent, View root) {
+  public Rating1DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }
 }

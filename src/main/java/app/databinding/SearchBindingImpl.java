@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.favorite.InputController;
@@ -36,10 +38,10 @@ public class SearchBindingImpl extends SearchBinding {
 
   // bit 1: viewModel, bit 2: invalidate all
   public long dirtyFlags = -1L;
-  public SearchBindingImpl(b.k.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+  public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
-  private SearchBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields: the change dispatcher has no cases and always returns false.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[4]
@@ -54,20 +56,21 @@ public class SearchBindingImpl extends SearchBinding {
 
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the invalidate-all bit; with viewModel's 0x2 it makes up the 0x6 mask in b().
+        // 0x4 is the invalidate-all bit; with viewModel's 0x2 it makes up the 0x6 mask in
+        // executeBindings().
         dirtyFlags = 0x4L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,7 +80,7 @@ public class SearchBindingImpl extends SearchBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
     }
     return false;
@@ -89,15 +92,15 @@ public class SearchBindingImpl extends SearchBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(4);
-    super.e();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
   @Override
   public void setSearchState(SearchViewModel searchState) {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copied and cleared under the lock so a concurrent setViewModel lands in the next pass.
@@ -167,14 +170,13 @@ public class SearchBindingImpl extends SearchBinding {
             InputFragment fragment = value;
             ((InputController) fragment.controller).clearText();
             ((InputController) fragment.controller).clearFocus();
-            Activity activity = fragment.D();
+            Activity activity = fragment.requireActivity();
             View currentFocus = activity.getCurrentFocus();
             // Without a focused view there is no window token to pass, so the keyboard is left as
             // is.
             if (currentFocus != null) {
-                // "input_method" is the Context.INPUT_METHOD_SERVICE name; a missing or different
-                // service leaves manager null and skips hiding.
-                Object systemService = activity.getSystemService("input_method");
+                // A missing or different service leaves manager null and skips hiding.
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager manager = systemService instanceof InputMethodManager
                         ? (InputMethodManager) systemService : null;
                 if (manager != null) {
@@ -195,10 +197,10 @@ public class SearchBindingImpl extends SearchBinding {
                 ((InputController) fragment.controller).clearFocus();
                 // Focus is cleared after navigating, then the keyboard is hidden the same way as
                 // in the clear listener.
-                Activity activity = fragment.D();
+                Activity activity = fragment.requireActivity();
                 View currentFocus = activity.getCurrentFocus();
                 if (currentFocus != null) {
-                    Object systemService = activity.getSystemService("input_method");
+                    Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     InputMethodManager manager = systemService instanceof InputMethodManager
                             ? (InputMethodManager) systemService : null;
                     if (manager != null) {

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.FavoriteModel;
 
+import com.liketrotsong.oldpopsongbesthit.R;
+
 /**
  * The bindings of a song row: the model's title goes into the row's title view; the model and
  * position are the row's variables.
@@ -24,7 +26,7 @@ public abstract class SongItemBinding extends ViewDataBinding {
   protected SongItemBinding(Object _bindingComponent, View _root, TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.titleView = titleView;
-    _root.setTag(b.k.a.a_2.dataBinding, this);
+    _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -40,18 +42,18 @@ public abstract class SongItemBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -60,8 +62,8 @@ public abstract class SongItemBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(4);
-    super.e();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   public void setPosition(int position) {
@@ -69,12 +71,12 @@ public abstract class SongItemBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(5);
-    super.e();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

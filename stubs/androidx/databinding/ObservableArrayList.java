@@ -1,13 +1,11 @@
-// Stand-in for androidx.databinding.ObservableArrayList under its short name: an ArrayList that reports changes.
-package b.k;
-
-import androidx.databinding.ObservableList;
+// Stand-in for the data-binding runtime's ObservableArrayList (not served): an ArrayList that reports changes.
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class k<T> extends ArrayList<T> implements ObservableList<T> {
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
     private final List<OnListChangedCallback> callbacks = new ArrayList<>();
 
     @Override

@@ -1,5 +1,0 @@
-// Stand-in for androidx.databinding.DataBindingComponent under its short name.
-package b.k;
-
-public interface f_2 {
-}
