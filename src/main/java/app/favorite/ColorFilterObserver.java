@@ -2,15 +2,18 @@ package app.favorite;
 
 import android.graphics.PorterDuff;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
 import com.liketrotsong.oldpopsongbesthit.R;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tints the toggle icon by the observed flag: color_ab7bf1 when true, color_ffffff when false.
  * SRC_IN colors only the icon's own shape.
  */
-public final class ColorFilterObserver<T> implements b.o.q {
+public final class ColorFilterObserver<T> implements Observer {
     public final ItemDetailFragment fragment;
 
     public ColorFilterObserver(ItemDetailFragment detailFragment) {
@@ -18,16 +21,16 @@ public final class ColorFilterObserver<T> implements b.o.q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         if (bool == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (bool.booleanValue()) {
-            ItemDetailFragment.getBinding(this.fragment).toggleIcon.setColorFilter(b.h.b.a_2.a(this.fragment.E(), R.color.color_ab7bf1), PorterDuff.Mode.SRC_IN);
+            ItemDetailFragment.getBinding(this.fragment).toggleIcon.setColorFilter(ContextCompat.getColor(this.fragment.requireContext(), R.color.color_ab7bf1), PorterDuff.Mode.SRC_IN);
             return;
         }
-        ItemDetailFragment.getBinding(this.fragment).toggleIcon.setColorFilter(b.h.b.a_2.a(this.fragment.E(), R.color.color_ffffff), PorterDuff.Mode.SRC_IN);
+        ItemDetailFragment.getBinding(this.fragment).toggleIcon.setColorFilter(ContextCompat.getColor(this.fragment.requireContext(), R.color.color_ffffff), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -3,7 +3,7 @@ package app.favorite;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.view.MainActivity;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the given FAB alignment mode to the main bottom app bar when run. The controller posts
@@ -13,15 +13,15 @@ public final class FabAlignmentRunnable implements Runnable {
     public final int alignmentMode;
     public final MainActivityController controller;
 
-    public FabAlignmentRunnable(MainActivityController mainActivityController, int i) {
-        this.controller = mainActivityController;
-        this.alignmentMode = i;
+    public FabAlignmentRunnable(MainActivityController controller, int alignmentMode) {
+        this.controller = controller;
+        this.alignmentMode = alignmentMode;
     }
 
     @Override
     public final void run() {
         BottomAppBar bottomAppBar = MainActivity.getBinding(this.controller.activity).appBar;
-        g_2.a(bottomAppBar, "binding.babMain");
+        Intrinsics.checkNotNullExpressionValue(bottomAppBar, "binding.babMain");
         bottomAppBar.setFabAlignmentMode(this.alignmentMode);
     }
 }

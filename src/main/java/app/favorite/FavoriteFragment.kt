@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.databinding.FavoriteListBinding
 import app.search.FavoriteSubscriber
 import app.search.FavoriteViewModel
 import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseAdapter
-import b.o.q
 import com.bumptech.glide.Glide
 import com.liketrotsong.oldpopsongbesthit.R
 import com.model.PlayModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FavoriteFragment : BaseDialogFragment() {
 
@@ -36,7 +38,7 @@ class FavoriteFragment : BaseDialogFragment() {
     lateinit var favorite: FavoriteViewModel
     lateinit var adapter: BaseAdapter<Any>
 
-    val pageObserver: q<Int> = HistoryRemoveObserver(this)
+    val pageObserver: Observer<Int> = HistoryRemoveObserver(this)
     val itemListener = ViewModelHolder(this)
 
     override fun onDestroyView() {
@@ -66,10 +68,10 @@ class FavoriteFragment : BaseDialogFragment() {
         val context = requireContext()
         // Page and items are reset before the fetch, so results always start from an empty first
         // page.
-        favorite.page.a(0)
+        favorite.page.set(0)
         favorite.items.clear()
 
-        favorite.repoHelper.loadFavorites(context).b(e.a.g.b_2.a()).a(e.a.a.a.b_2.a()).a(
+        favorite.repoHelper.loadFavorites(context).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 FavoriteSubscriber(
                         favorite
                 )

@@ -1,33 +1,38 @@
 package app.favorite;
 
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+
 import app.model.FavoriteModel;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Removes the favorite at the observed index from the list and the adapter, and posts 0 to
- * emptyFlag once the list is empty.
+ * Removes the favorite at the observed index from the list and the adapter, and shows the empty
+ * view once the list is empty.
  */
-public final class HistoryRemoveObserver<T> implements b.o.q<T> {
-    public final FavoriteFragment viewModel;
+public final class HistoryRemoveObserver<T> implements Observer<T> {
+    public final FavoriteFragment fragment;
 
     public HistoryRemoveObserver(FavoriteFragment favoriteFragment) {
-        this.viewModel = favoriteFragment;
+        this.fragment = favoriteFragment;
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
-        b.k.k<FavoriteModel> favorites = FavoriteFragment.getViewModel(this.viewModel).favorites;
+        ObservableArrayList<FavoriteModel> favorites = FavoriteFragment.getViewModel(this.fragment).favorites;
         if (num == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         favorites.remove(num.intValue());
-        FavoriteFragment.getAdapter(this.viewModel).notifyItemRemoved(num.intValue());
+        FavoriteFragment.getAdapter(this.fragment).notifyItemRemoved(num.intValue());
         // Checked after the removal, so removing the last item is what triggers it.
-        if (FavoriteFragment.getViewModel(this.viewModel).favorites.size() == 0) {
-            FavoriteFragment.getViewModel(this.viewModel).emptyFlag.a(Integer.valueOf(0));
+        if (FavoriteFragment.getViewModel(this.fragment).favorites.size() == 0) {
+            FavoriteFragment.getViewModel(this.fragment).emptyFlag.set(View.VISIBLE);
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.favorite;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchBinding;
@@ -15,9 +17,9 @@ import app.ui.base.BaseDialogFragment;
 
 import com.liketrotsong.oldpopsongbesthit.R;
 
-import f.d.b.g_2;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog holding a single search input. One shared instance is exposed through INSTANCE and
@@ -46,7 +48,7 @@ public final class InputFragment extends BaseDialogFragment {
     public static final SearchBinding getBinding(InputFragment inputFragment) {
         SearchBinding binding = inputFragment.binding;
         if (binding == null) {
-            g_2.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -61,8 +63,8 @@ public final class InputFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is cleared after the parent step, and only if it was ever created.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -71,57 +73,57 @@ public final class InputFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A fresh InputViewModel is made on every inflation, so search state does not carry over
         // between views. A null inflater ends in the failure path below.
         if (layoutInflater != null) {
             this.inputViewModel = new InputViewModel();
-            ViewDataBinding inflated = b.k.g_2.a(layoutInflater, R.layout.fragment_input, viewGroup, false);
-            g_2.a(inflated, "DataBindingUtil.inflate(…_input, container, false)");
+            ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_input, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…_input, container, false)");
             this.binding = (SearchBinding) inflated;
             SearchBinding binding = this.binding;
             if (binding == null) {
-                g_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.setViewModel(this);
             binding = this.binding;
             if (binding == null) {
-                g_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InputViewModel inputViewModel = this.inputViewModel;
             if (inputViewModel == null) {
-                g_2.b("input");
+                Intrinsics.throwUninitializedPropertyAccessException("input");
                 throw null;
             }
             binding.setSearchState(inputViewModel);
             TextInputListener handler = this.controller;
             SearchBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                g_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = currentBinding.searchInput;
-            g_2.a(editText, "binding.edtInputInput");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.edtInputInput");
             // This cast always holds because controller is created as an InputController.
             InputController inputController = (InputController) handler;
             inputController.input = editText;
-            // The text is cleared and sized to 14 (unit 1 is density-independent pixels) before the watcher is
-            // attached, so this reset never reaches it.
+            // The text is cleared and sized to 14dip before the watcher is attached, so this reset
+            // never reaches it.
             editText.setText("");
-            editText.setTextSize(1, 14.0f);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
             editText.addTextChangedListener(inputController.textWatcher);
             editText.setOnFocusChangeListener(inputController.focusListener);
             editText.setOnEditorActionListener(inputController.editorActionListener);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding == null) {
-                g_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            return viewDataBinding.m;
+            return viewDataBinding.getRoot();
         }
-        g_2.a("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.model.FavoriteModel;
 import app.search.DetailViewModel;
 import app.search.FavoriteViewModel;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActionListener implements ItemChangeListener {
     public final ItemDetailFragment fragment;
@@ -17,30 +17,30 @@ public final class ItemActionListener implements ItemChangeListener {
     }
 
     @Override
-    public void onItemInserted(int i, FavoriteModel favoriteModel) {
+    public void onItemInserted(int position, FavoriteModel favoriteModel) {
         // reset runs before select, so the new index is applied to cleared state. The model itself
         // is only null-checked, never read.
         if (favoriteModel != null) {
             ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).reset();
-            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).select(i);
+            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).select(position);
             return;
         }
-        g_2.a("model");
+        Intrinsics.checkNotNullParameter(favoriteModel, "model");
         throw null;
     }
 
     @Override
-    public void onItemRemoved(int i, FavoriteModel favoriteModel) {
+    public void onItemRemoved(int position, FavoriteModel favoriteModel) {
         // Toggling uses the fragment's context. A null model is rejected for both actions instead
         // of being ignored.
         if (favoriteModel != null) {
             FavoriteViewModel favoriteViewModel = ItemDetailFragment.getFavoriteViewModel(this.fragment);
-            Context context = this.fragment.E();
-            g_2.a(context, "requireContext()");
-            favoriteViewModel.toggleFavorite(context, i, favoriteModel);
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            favoriteViewModel.toggleFavorite(context, position, favoriteModel);
             return;
         }
-        g_2.a("model");
+        Intrinsics.checkNotNullParameter(favoriteModel, "model");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ class LoadMoreScrollListener(val fragment: PopularFragment) : RecyclerView.OnScr
                     // Loads when position plus visibleItemCount reaches totalItemCount. 12 + 8 >=
                     // 20 loads more; 11 + 8 does not. Adapter items must be PlayModels.
                     if (position + visibleItemCount >= totalItemCount)
-                        search.loadMore(adapter.items as ArrayList<PlayModel>, LoadLib.a.arg13())
+                        search.loadMore(adapter.items as ArrayList<PlayModel>, LoadLib.instance.arg13())
                 }
             }
         }

@@ -7,17 +7,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.model.FavoriteModel;
-
-import b.l.a.A;
 
 import com.liketrotsong.oldpopsongbesthit.R;
 import com.view.MainActivity;
 
-import f.d.b.g_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-side handler for menu items, the bottom bar, the status bar and fragment navigation.
@@ -29,65 +33,64 @@ public final class MainActivityController implements PlaylistHost {
         this.activity = mainActivity;
     }
 
-    public void setNavigationEnabled(boolean z) {
+    public void setNavigationEnabled(boolean visible) {
         MenuItem findItem = MainActivity.getMenu(this.activity).findItem(R.id.app_bar_rating);
-        g_2.a(findItem, "menu.findItem(R.id.app_bar_rating)");
-        findItem.setVisible(z);
+        Intrinsics.checkNotNullExpressionValue(findItem, "menu.findItem(R.id.app_bar_rating)");
+        findItem.setVisible(visible);
     }
 
     /**
-     * The same visibility value goes to the bottom spacer and the app bar. 0 (View.VISIBLE) also
+     * The same visibility value goes to the bottom spacer and the app bar. View.VISIBLE also
      * selects the FAB branch in updateBottomBar.
      */
-    public void setBarVisibility(int i) {
+    public void setBarVisibility(int visibility) {
         View view = MainActivity.getBinding(this.activity).bottomSpace;
-        g_2.a(view, "binding.vMainBottomSpace");
-        view.setVisibility(i);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.vMainBottomSpace");
+        view.setVisibility(visibility);
         ViewGroup viewGroup = MainActivity.getBinding(this.activity).appBar;
-        g_2.a(viewGroup, "binding.babMain");
-        viewGroup.setVisibility(i);
-        updateBottomBar(i);
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.babMain");
+        viewGroup.setVisibility(visibility);
+        updateBottomBar(visibility);
     }
 
     /**
      * A null fragment is rejected before any transaction is built. Otherwise the fragment goes
      * into the contents container.
      */
-    public void replaceFragment(b.l.a.h_2 fragment) {
+    public void replaceFragment(Fragment fragment) {
         if (fragment == null) {
-            g_2.a("fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         }
-        b.l.a.n fragmentManager = new b.l.a.u(this.activity.getSupportFragmentManager());
-        g_2.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         if (fragmentManager == null) {
-            g_2.a("supportFragmentmanager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "supportFragmentmanager");
             throw null;
         }
         if (fragment == null) {
-            g_2.a("fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         }
-        b.l.a.u manager = (b.l.a.u) fragmentManager;
-        A transaction = new b.l.a.a_2(manager);
-        g_2.a(transaction, "supportFragmentmanager.beginTransaction()");
-        transaction.a(R.id.fl_contents_container, fragment);
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentmanager.beginTransaction()");
+        transaction.add(R.id.fl_contents_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
-    public void setMenuEnabled(boolean z) {
+    public void setMenuEnabled(boolean visible) {
         MenuItem findItem = MainActivity.getMenu(this.activity).findItem(R.id.app_bar_search);
-        g_2.a(findItem, "menu.findItem(R.id.app_bar_search)");
-        findItem.setVisible(z);
+        Intrinsics.checkNotNullExpressionValue(findItem, "menu.findItem(R.id.app_bar_search)");
+        findItem.setVisible(visible);
     }
 
     /**
      * new Handler() binds to the calling thread's Looper, so this must be called from a thread
      * that has one, such as the main thread.
      */
-    public void setFabAlignment(int i) {
-        new Handler().postDelayed(new FabAlignmentRunnable(this, i), 200L);
+    public void setFabAlignment(int alignmentMode) {
+        new Handler().postDelayed(new FabAlignmentRunnable(this, alignmentMode), 200L);
     }
 
     /**
@@ -95,37 +98,31 @@ public final class MainActivityController implements PlaylistHost {
      * versions use color_000000.
      */
     public void reset() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = this.activity;
-            int color = b.h.b.a_2.a(activity, R.color.color_statusbar);
+            int color = ContextCompat.getColor(activity, R.color.color_statusbar);
             if (activity == null) {
-                g_2.a("act");
+                Intrinsics.checkNotNullParameter(activity, "act");
                 throw null;
             }
-            int sdkInt = Build.VERSION.SDK_INT;
             // setStatusBarColor only takes effect when system bar backgrounds are drawn and
             // translucent status is cleared, hence the flags come before it.
             Window window = activity.getWindow();
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            window.addFlags(Integer.MIN_VALUE);
-            // FLAG_TRANSLUCENT_STATUS
-            window.clearFlags(67108864);
-            g_2.a(window, "window");
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(color);
         } else {
             Activity activity = this.activity;
-            int color = b.h.b.a_2.a(activity, R.color.color_000000);
+            int color = ContextCompat.getColor(activity, R.color.color_000000);
             if (activity == null) {
-                g_2.a("act");
+                Intrinsics.checkNotNullParameter(activity, "act");
                 throw null;
             }
-            int sdkInt = Build.VERSION.SDK_INT;
             Window window2 = activity.getWindow();
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            window2.addFlags(Integer.MIN_VALUE);
-            // FLAG_TRANSLUCENT_STATUS
-            window2.clearFlags(67108864);
-            g_2.a(window2, "window");
+            window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window2.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            Intrinsics.checkNotNullExpressionValue(window2, "window");
             window2.setStatusBarColor(color);
         }
     }
@@ -134,11 +131,11 @@ public final class MainActivityController implements PlaylistHost {
      * A null dataSet is rejected at once. Otherwise the screen opens 100 ms later on this thread's
      * Looper.
      */
-    public void showDataSet(ArrayList<FavoriteModel> arrayList, int i) {
-        if (arrayList != null) {
-            new Handler().postDelayed(new FragmentReplaceRunnable(this, arrayList, i), 100L);
+    public void showDataSet(ArrayList<FavoriteModel> items, int position) {
+        if (items != null) {
+            new Handler().postDelayed(new FragmentReplaceRunnable(this, items, position), 100L);
         } else {
-            g_2.a("dataSet");
+            Intrinsics.checkNotNullParameter(items, "dataSet");
             throw null;
         }
     }
@@ -153,10 +150,10 @@ public final class MainActivityController implements PlaylistHost {
     }
 
     /**
-     * Only 0 (View.VISIBLE) takes the first FAB branch; every other value takes the second.
+     * Only View.VISIBLE takes the first FAB branch; every other value takes the second.
      */
-    public void updateBottomBar(int i) {
-        if (i == 0) {
+    public void updateBottomBar(int visibility) {
+        if (visibility == View.VISIBLE) {
             MainActivity.getBinding(this.activity).fab.show();
         } else {
             MainActivity.getBinding(this.activity).fab.hide();

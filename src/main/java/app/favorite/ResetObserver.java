@@ -2,17 +2,19 @@ package app.favorite;
 
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
+
 import app.search.DetailViewModel;
 import app.search.FavoriteViewModel;
 import app.util.helper.PreferenceHelper;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each emission, resets controls, timer and progress, then records the current title, syncs the
  * adapter position and rechecks favorite status.
  */
-public final class ResetObserver<T> implements b.o.q {
+public final class ResetObserver<T> implements Observer {
     public final ItemDetailFragment fragment;
 
     public ResetObserver(ItemDetailFragment detailFragment) {
@@ -20,8 +22,7 @@ public final class ResetObserver<T> implements b.o.q {
     }
 
     @Override
-    public void a(Object o) {
-        Void value = (Void) o;
+    public void onChanged(Object o) {
         ItemDetailFragment.resetControls(this.fragment);
         ItemDetailFragment.resetTimer(this.fragment);
         ItemDetailFragment.resetProgress(this.fragment);
@@ -29,12 +30,12 @@ public final class ResetObserver<T> implements b.o.q {
         // A null or empty title is stored as "", so KEY_7 is written on every emission and never
         // keeps an older title.
         if (charSequence != null && charSequence.length() > 0) {
-            Context context = this.fragment.E();
-            g_2.a(context, "requireContext()");
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             PreferenceHelper.put(PreferenceHelper.getInstance(context), "KEY_7", charSequence);
         } else {
-            Context context = this.fragment.E();
-            g_2.a(context, "requireContext()");
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             PreferenceHelper.put(PreferenceHelper.getInstance(context), "KEY_7", "");
         }
         // The position is copied before the adapter refresh so the redraw marks the new current
@@ -43,13 +44,13 @@ public final class ResetObserver<T> implements b.o.q {
         // Notifies the adapter's observers that the data changed.
         ItemDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
         FavoriteViewModel favoriteViewModel = ItemDetailFragment.getFavoriteViewModel(this.fragment);
-        Context context = this.fragment.E();
-        g_2.a(context, "requireContext()");
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String id = ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).getCurrentItem().id;
         // The current item must have an id. A null id ends in the failure path before the favorite
         // check.
         if (id == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         favoriteViewModel.checkFavorite(context, id);

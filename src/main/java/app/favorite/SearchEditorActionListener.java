@@ -1,20 +1,22 @@
 package app.favorite;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.playback.PlaybackManager;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final InputController fragment;
+    public final InputController controller;
 
     public SearchEditorActionListener(InputController inputController) {
-        this.fragment = inputController;
+        this.controller = inputController;
     }
 
     /**
@@ -22,19 +24,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
      * lets the editor's default handling run as well.
      */
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
-            PlaybackManager fragmentInteraction = this.fragment.owner.getFragmentInteraction();
-            SearchFragment searchResult = SearchFragment.newInstance(this.fragment.getTrimmedText());
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            PlaybackManager fragmentInteraction = this.controller.owner.getFragmentInteraction();
+            SearchFragment searchResult = SearchFragment.newInstance(this.controller.getTrimmedText());
             ((MainActivityController) fragmentInteraction).replaceFragment(searchResult);
             // The keyboard is hidden only when some view holds focus and the input method service
             // is available. Otherwise nothing more happens.
-            Activity activity = this.fragment.owner.D();
-            g_2.a(activity, "requireActivity()");
+            Activity activity = this.controller.owner.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (!(systemService instanceof InputMethodManager)) {
                     systemService = null;
                 }

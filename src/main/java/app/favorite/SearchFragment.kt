@@ -71,10 +71,7 @@ class SearchFragment : BaseDialogFragment() {
 
         with(search) {
             // Store the keyword and notify its observers only when it changed
-            if (param1 !== keywordState.b) {
-                keywordState.b = param1
-                keywordState.a()
-            }
+            keywordState.set(param1)
             // Runs on every view creation, even when the keyword is unchanged.
             setQuery(param1)
         }

@@ -6,9 +6,9 @@ import app.adapter.AdapterCallback;
  * Only stores the FavoriteFragment it was constructed with.
  */
 public final class ViewModelHolder implements AdapterCallback {
-    public final FavoriteFragment viewModel;
+    public final FavoriteFragment fragment;
 
     public ViewModelHolder(FavoriteFragment favoriteFragment) {
-        this.viewModel = favoriteFragment;
+        this.fragment = favoriteFragment;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import app.databinding.ItemBinding
 import app.ui.base.FirebaseHandler
 import com.liketrotsong.oldpopsongbesthit.R
@@ -16,7 +17,7 @@ typealias FinishDialogFragment = ExitDialog
  * The dialog shown on a back press at home: its title and background close it, the cancel text
  * leaves the app.
  */
-class ExitDialog : b.l.a.d_2() {
+class ExitDialog : DialogFragment() {
 
     companion object {
         const val TAG_DIALOG = "TAG_DIALOG"

@@ -74,7 +74,7 @@ class BaseAdapter<T>(val context: Context, private val viewType: Int, private va
             is ItemChangeListener ->
                 if (favorite) listener.onItemRemoved(position, model) else listener.onItemInserted(position, model)
             is ViewModelHolder -> {
-                val fragment = listener.viewModel
+                val fragment = listener.fragment
                 // Every row on the favorites screen is saved, so its icon only removes.
                 if (favorite) fragment.favorite.removeFavorite(fragment.requireContext(), position, model.also { it.favorite = true })
                 else fragment.onPageChanged(position)

@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import b.l.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import app.playback.PlaybackManager;
 
 import java.util.HashMap;
 
-public class BaseDialogFragment extends h_2 {
+public class BaseDialogFragment extends Fragment {
 
     public PlaybackManager fragmentInteraction;
 
@@ -36,8 +36,8 @@ public class BaseDialogFragment extends h_2 {
 
 
     @Override
-    public void x() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

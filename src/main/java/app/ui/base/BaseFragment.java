@@ -1,11 +1,14 @@
 package app.ui.base;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
 import app.playback.PlaybackManager;
 import app.playback.ViewModelFactory;
 
-import b.l.a.d_2;
-
-public class BaseFragment extends d_2 {
+public class BaseFragment extends DialogFragment {
 
     public PlaybackManager fragmentInteraction;
 
@@ -14,7 +17,7 @@ public class BaseFragment extends d_2 {
     public ViewModelFactory viewModelFactory;
 
     /**
-     * Subclasses must override: x() calls this, and the base version throws NullPointerException.
+     * Subclasses must override: onViewCreated calls this, and the base version throws NullPointerException.
      */
     public void setupViews() {
         // 상속한 Fragment 에서 Override
@@ -28,9 +31,9 @@ public class BaseFragment extends d_2 {
     }
 
     @Override
-    public void x() {
-        // Runs after super.x(), so views are set up only once the base step is done.
-        super.x();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Runs after super.onViewCreated, so views are set up only once the base step is done.
+        super.onViewCreated(view, savedInstanceState);
         setupViews();
     }
 }

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.databinding.PlayItemBinding
 import app.ui.base.adapter.BaseViewHolder
-import b.r.a.x
 import com.bumptech.glide.RequestManager
 import com.model.PlayModel
 
 class PlayViewHolder<T>(
         context: Context,
         val binding: ViewDataBinding,
-        private val touchHelper: x?,
+        private val touchHelper: ItemTouchHelper?,
         var requestManager: RequestManager
 ) : BaseViewHolder<T>(context, binding) {
 
@@ -57,7 +57,7 @@ class PlayViewHolder<T>(
         /**
          * Lets code outside the class read the private touchHelper.
          */
-        internal fun getTouchHelper(c: PlayViewHolder<*>): x? {
+        internal fun getTouchHelper(c: PlayViewHolder<*>): ItemTouchHelper? {
 
             return c.touchHelper
         }

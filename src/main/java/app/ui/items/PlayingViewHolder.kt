@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.databinding.PlayingItemBinding
 import app.ui.base.adapter.BaseViewHolder
-import b.r.a.x
 import com.bumptech.glide.RequestManager
 import com.model.PlayModel
 
 class PlayingViewHolder<T>(
         context: Context,
         val binding: ViewDataBinding,
-        private val touchHelper: x?,
+        private val touchHelper: ItemTouchHelper?,
         val requestManager: RequestManager
 ) : BaseViewHolder<T>(context, binding) {
 
@@ -56,7 +56,7 @@ class PlayingViewHolder<T>(
         /**
          * Gives code outside the class access to the private touchHelper.
          */
-        internal fun getTouchHelper(c: PlayingViewHolder<*>): x? {
+        internal fun getTouchHelper(c: PlayingViewHolder<*>): ItemTouchHelper? {
 
             return c.touchHelper
         }
