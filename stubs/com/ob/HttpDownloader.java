@@ -11,8 +11,8 @@ import okhttp3.ResponseBody;
 public class HttpDownloader {
     private final OkHttpClient client;
 
-    public HttpDownloader(h.C.a_2 builder) {
-        this.client = builder.a();
+    public HttpDownloader(OkHttpClient.Builder builder) {
+        this.client = builder.build();
     }
 
     /** GETs the url and returns the body; the localization is not used by the stand-in site. */

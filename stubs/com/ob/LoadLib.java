@@ -3,7 +3,6 @@ package com.ob;
 
 public final class LoadLib {
     public static final LoadLib instance = new LoadLib();
-    public static final LoadLib a = instance;
 
     private static final String PATH_PROPERTY = "loadlib.settings";
     private static final String DEFAULT_PATH = "stubs/com/ob/loadlib.properties";

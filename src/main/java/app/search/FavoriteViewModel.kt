@@ -2,18 +2,20 @@ package app.search
 
 import android.content.Context
 import android.view.View
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.database.repository.FavoriteRepository
 import app.model.FavoriteModel
-import b.k.k
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The favourites of one screen: the saved list with its empty and loading views, and the
  * favourite state of songs that are saved or removed.
  */
 class FavoriteViewModel {
-    @JvmField val favorites = k<FavoriteModel>()
+    @JvmField val favorites = ObservableArrayList<FavoriteModel>()
     @JvmField val emptyFlag = ObservableField<Int>().apply { set(View.GONE) }
     @JvmField val loadingFlag = ObservableField<Int>().apply { set(View.VISIBLE) }
 
@@ -30,7 +32,7 @@ class FavoriteViewModel {
     fun toggleFavorite(context: Context, position: Int, model: FavoriteModel) {
         val saved = model.favorite
         val task = if (saved) repoHelper.deleteFavorite(context, model) else repoHelper.insertFavorite(context, model)
-        task.subscribeOn(e.a.g.b_2.a()).observeOn(e.a.a.a.b_2.a()).subscribe({
+        task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             model.favorite = !saved
             pages.value = position
         }, {})
@@ -40,7 +42,7 @@ class FavoriteViewModel {
         toggleFavorite(context, position, model)
 
     fun checkFavorite(context: Context, id: String) {
-        repoHelper.isFavorite(context, id).subscribeOn(e.a.g.b_2.a()).observeOn(e.a.a.a.b_2.a())
+        repoHelper.isFavorite(context, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ favoriteState.value = it }, {})
     }
 }

@@ -4,6 +4,10 @@ import android.view.View
 import androidx.databinding.ObservableField
 import app.model.PlayModel
 import app.model.Song
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The songs of a list for a query: the first page replaces the list, each next page is appended.
@@ -25,9 +29,9 @@ class PlaylistViewModel {
         load(SearchNextPage(session, searchQuery, items), moreItems)
     }
 
-    private fun load(page: e.a.f_2<ArrayList<Song>>, target: ObservableField<ArrayList<Song>>) {
+    private fun load(page: ObservableOnSubscribe<ArrayList<Song>>, target: ObservableField<ArrayList<Song>>) {
         loading.set(View.VISIBLE)
-        e.a.d_2.a(page).subscribeOn(e.a.g.b_2.a()).observeOn(e.a.a.a.b_2.a()).subscribe({
+        Observable.create(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             target.set(it)
             loading.set(View.GONE)
         }, { loading.set(View.GONE) })

@@ -8,20 +8,18 @@ import com.ob.extractor.OldSchool
 import com.ob.extractor.linkhandler.ContentFilters
 import com.ob.extractor.linkhandler.SearchQueryHandler
 import com.ob.extractor.search.SearchInfo
-import com.ob.extractor.service.SiteService
 import com.ob.extractor.service.extractors.SiteSearchExtractor
 import com.ob.extractor.service.linkhandler.SiteSearchQueryHandlerFactory
 import com.ob.extractor.stream.StreamInfoItem
-import e.a.e_2
-import e.a.f_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.util.ArrayList
 import org.jsoup.parser.Parser
 
-class SearchFirstPage(private val session: SearchSession, private val query: String) : f_2<ArrayList<Song>> {
+class SearchFirstPage(private val session: SearchSession, private val query: String) : ObservableOnSubscribe<ArrayList<Song>> {
 
-    override fun a(emitter: e_2<ArrayList<Song>>) {
+    override fun subscribe(emitter: ObservableEmitter<ArrayList<Song>>) {
         val service = OldSchool.getService(0)
-        val siteService = OldSchool.getService(0) as SiteService
         val extractor = service.getSearchExtractor(
             SiteSearchQueryHandlerFactory().fromQuery(query, ContentFilters.of(arrayOf(LoadLib.arg2())), "")
         )
@@ -76,7 +74,6 @@ class SearchFirstPage(private val session: SearchSession, private val query: Str
                 val thumbnailUrl = entry.thumbnailUrl
                 val url = entry.url
                 val duration = entry.duration
-                val viewCount = entry.viewCount
                 // The id is everything after the first "=", e.g. "...watch?v=abc" gives "abc".
                 // With no "=", index is -1 and the id is the whole url.
                 val index = url.indexOf("=")
@@ -95,8 +92,8 @@ class SearchFirstPage(private val session: SearchSession, private val query: Str
                 results.add(temp)
             }
         }
-        emitter.a(results)
-        emitter.a()
+        emitter.onNext(results)
+        emitter.onComplete()
     }
 
 }

@@ -6,22 +6,20 @@ import com.ob.LoadLib
 import com.ob.extractor.ListExtractor
 import com.ob.extractor.OldSchool
 import com.ob.extractor.linkhandler.ContentFilters
-import com.ob.extractor.service.SiteService
 import com.ob.extractor.service.extractors.SiteSearchExtractor
 import com.ob.extractor.service.linkhandler.SiteSearchQueryHandlerFactory
 import com.ob.extractor.stream.StreamInfoItem
-import e.a.e_2
-import e.a.f_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.net.URL
 import java.net.URLDecoder
 import java.util.ArrayList
 import java.util.HashMap
 import org.jsoup.parser.Parser
 
-class SearchNextPage(private val session: SearchSession, private val query: String, private val seenItems: ArrayList<Song>) : f_2<ArrayList<Song>> {
-    override fun a(emitter: e_2<ArrayList<Song>>) {
+class SearchNextPage(private val session: SearchSession, private val query: String, private val seenItems: ArrayList<Song>) : ObservableOnSubscribe<ArrayList<Song>> {
+    override fun subscribe(emitter: ObservableEmitter<ArrayList<Song>>) {
         val service = OldSchool.getService(0)
-        val siteService = OldSchool.getService(0) as SiteService
         val queryHandler = SiteSearchQueryHandlerFactory()
             .fromQuery(query, ContentFilters.of(arrayOf(LoadLib.arg2())), "")
         val request0 = session.nextToken
@@ -63,7 +61,6 @@ class SearchNextPage(private val session: SearchSession, private val query: Stri
                 val thumbnailUrl = entry.thumbnailUrl
                 val url = entry.url
                 val duration = entry.duration
-                val viewCount = entry.viewCount
                 val index = url.indexOf("=")
                 val id = url.substring(index + 1)
                 val nextToken = eventResult.nextPageUrl
@@ -84,7 +81,7 @@ class SearchNextPage(private val session: SearchSession, private val query: Stri
             }
         }
 
-        emitter.a(results)
-        emitter.a()
+        emitter.onNext(results)
+        emitter.onComplete()
     }
 }

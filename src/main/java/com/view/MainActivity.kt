@@ -33,7 +33,7 @@ import com.liketrotsong.oldpopsongbesthit.R
 import com.ob.HttpDownloader
 import com.ob.extractor.OldSchool
 import com.ob.localization.Localization
-import h.C
+import okhttp3.OkHttpClient
 
 class MainActivity : AppCompatActivity() {
 
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity() {
 
         // The search classes cast the extractor's downloader to HttpDownloader, so the shared
         // downloader must be of that type.
-        val downloader = HttpDownloader(C.a_2())
+        val downloader = HttpDownloader(OkHttpClient.Builder())
         val localization = Localization()
         OldSchool.downloader = downloader
         OldSchool.localization = localization

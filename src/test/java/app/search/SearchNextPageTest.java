@@ -10,7 +10,12 @@ import com.ob.HttpDownloader;
 import com.ob.extractor.OldSchool;
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,7 @@ public class SearchNextPageTest {
     @Before
     public void startSite() throws Exception {
         server = SiteServer.start(SiteServer.configuredPort());
-        OldSchool.downloader = new HttpDownloader(new h.C.a_2());
+        OldSchool.downloader = new HttpDownloader(new OkHttpClient.Builder());
     }
 
     @After
@@ -32,8 +37,8 @@ public class SearchNextPageTest {
         server.stop(0);
     }
 
-    private static ArrayList<FavoriteModel> page(e.a.f_2<ArrayList<FavoriteModel>> source) {
-        return e.a.d_2.a(source).blockingFirst();
+    private static ArrayList<FavoriteModel> page(ObservableOnSubscribe<ArrayList<FavoriteModel>> source) {
+        return Observable.create(source).blockingFirst();
     }
 
     @Test
