@@ -56,9 +56,8 @@ public final class InputFragment extends BaseDialogFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -66,9 +65,8 @@ public final class InputFragment extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The cache is cleared after the parent step, and only if it was ever created.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -7,5 +7,5 @@ import app.playback.PlaybackManager
  * A host that opens a list of songs at a position.
  */
 interface PlaylistHost : PlaybackManager {
-    fun showDataSet(arrayList: ArrayList<FavoriteModel>, i: Int)
+    fun showDataSet(items: ArrayList<FavoriteModel>, position: Int)
 }

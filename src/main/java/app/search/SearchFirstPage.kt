@@ -82,14 +82,14 @@ class SearchFirstPage(private val session: SearchSession, private val query: Str
                 // Rewritten for every item and left unchanged when the page has no items, so the
                 // session always holds the token of the last non-empty page.
                 session.nextToken = nextToken
-                val temp = Song()
-                temp.id = id
-                temp.duration = duration
-                temp.index = index.toString()
-                temp.nextToken = nextToken
-                temp.thumbnailUrl = thumbnailUrl
-                temp.title = title
-                results.add(temp)
+                val song = Song()
+                song.id = id
+                song.duration = duration
+                song.index = index.toString()
+                song.nextToken = nextToken
+                song.thumbnailUrl = thumbnailUrl
+                song.title = title
+                results.add(song)
             }
         }
         emitter.onNext(results)

@@ -22,36 +22,36 @@ class SearchNextPage(private val session: SearchSession, private val query: Stri
         val service = OldSchool.getService(0)
         val queryHandler = SiteSearchQueryHandlerFactory()
             .fromQuery(query, ContentFilters.of(arrayOf(LoadLib.arg2())), "")
-        val request0 = session.nextToken
+        val pageUrl = session.nextToken
 
         // The page is downloaded from the session's token rather than rebuilt from the query.
-        val modelRequest = service.getSearchExtractor(queryHandler) as SiteSearchExtractor
-        modelRequest.document =
-            Parser.parse((modelRequest.downloader as HttpDownloader).fetch(request0), request0)
+        val extractor = service.getSearchExtractor(queryHandler) as SiteSearchExtractor
+        extractor.document =
+            Parser.parse((extractor.downloader as HttpDownloader).fetch(pageUrl), pageUrl)
 
-        val collector = modelRequest.collectItems(modelRequest.document)
+        val collector = extractor.collectItems(extractor.document)
 
         // read the query parameters of the current page url
-        val request = HashMap<String, String>()
-        for (param in URL(request0).query.split("&")) {
+        val params = HashMap<String, String>()
+        for (param in URL(pageUrl).query.split("&")) {
             val pair = param.split("=")
             if (pair.size > 1) {
-                request[pair[0]] = URLDecoder.decode(pair[1], "UTF-8")
+                params[pair[0]] = URLDecoder.decode(pair[1], "UTF-8")
             } else {
-                request[pair[0]] = ""
+                params[pair[0]] = ""
             }
         }
         // The token must carry a numeric page parameter, or parsing throws.
-        val pageId = Integer.parseInt(request["page"])
+        val pageId = Integer.parseInt(params["page"])
         // The next url only bumps the page number, e.g. "&page=2" becomes "&page=3". Only an
         // occurrence preceded by "&" is replaced.
-        val nextUrl = request0.replace(
+        val nextUrl = pageUrl.replace(
             "&page=$pageId",
             StringBuilder("&page=").append(pageId + 1).toString()
         )
 
-        val eventResult = ListExtractor.ItemsPage(collector, nextUrl)
-        val entries = eventResult.items
+        val page = ListExtractor.ItemsPage(collector, nextUrl)
+        val entries = page.items
         val results = ArrayList<Song>()
 
         if (!entries.isEmpty()) {
@@ -63,20 +63,20 @@ class SearchNextPage(private val session: SearchSession, private val query: Stri
                 val duration = entry.duration
                 val index = url.indexOf("=")
                 val id = url.substring(index + 1)
-                val nextToken = eventResult.nextPageUrl
+                val nextToken = page.nextPageUrl
                 session.nextToken = nextToken
 
-                val temp = Song()
-                temp.id = id
-                temp.duration = duration
-                temp.index = index.toString()
-                temp.nextToken = nextToken
-                temp.thumbnailUrl = thumbnailUrl
-                temp.title = title
+                val song = Song()
+                song.id = id
+                song.duration = duration
+                song.index = index.toString()
+                song.nextToken = nextToken
+                song.thumbnailUrl = thumbnailUrl
+                song.title = title
                 // Items equal to ones already in seenItems are dropped, so appending a page does
                 // not repeat earlier songs.
-                if (!seenItems.contains(temp)) {
-                    results.add(temp)
+                if (!seenItems.contains(song)) {
+                    results.add(song)
                 }
             }
         }

@@ -29,6 +29,7 @@ import app.search.MainPresenter
 import app.share.ShareHelper
 import app.ui.base.BaseFragment
 import app.ui.base.FirebaseHandler
+import com.google.android.material.bottomappbar.BottomAppBar
 import com.liketrotsong.oldpopsongbesthit.R
 import com.ob.HttpDownloader
 import com.ob.extractor.OldSchool
@@ -72,7 +73,7 @@ class MainActivity : AppCompatActivity() {
                 bottomBarState.run {
                     setNavigationEnabled(true)
                     setMenuEnabled(true)
-                    setFabAlignment(0)
+                    setFabAlignment(BottomAppBar.FAB_ALIGNMENT_MODE_CENTER)
                 }
             }
 
@@ -81,7 +82,7 @@ class MainActivity : AppCompatActivity() {
                 bottomBarState.run {
                     setNavigationEnabled(false)
                     setMenuEnabled(false)
-                    setFabAlignment(1)
+                    setFabAlignment(BottomAppBar.FAB_ALIGNMENT_MODE_END)
                 }
             }
             is PlaylistFragment -> {
@@ -89,7 +90,7 @@ class MainActivity : AppCompatActivity() {
                 bottomBarState.run {
                     setNavigationEnabled(false)
                     setMenuEnabled(false)
-                    setFabAlignment(1)
+                    setFabAlignment(BottomAppBar.FAB_ALIGNMENT_MODE_END)
                 }
             }
         }
@@ -220,13 +221,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (item!!.itemId) {
+        when (item.itemId) {
             R.id.app_bar_rating -> {
                 bottomBarState.run {
                     setBarVisibility(View.VISIBLE)
                     setMenuEnabled(false)
                     setNavigationEnabled(false)
-                    setFabAlignment(1)
+                    setFabAlignment(BottomAppBar.FAB_ALIGNMENT_MODE_END)
                     replaceFragment(FavoriteFragment.newInstance())
                 }
             }
@@ -288,7 +289,7 @@ class MainActivity : AppCompatActivity() {
             is PlaylistFragment -> {
                 bottomBarState.run {
                     setBarVisibility(View.VISIBLE)
-                    setFabAlignment(1)
+                    setFabAlignment(BottomAppBar.FAB_ALIGNMENT_MODE_END)
                 }
                 fragment.attach(bottomBarState)
             }

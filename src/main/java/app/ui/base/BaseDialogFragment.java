@@ -43,9 +43,8 @@ public class BaseDialogFragment extends Fragment {
 
     public void clearViewCache(){
         // Drop the cached views
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

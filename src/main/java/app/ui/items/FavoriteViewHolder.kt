@@ -15,16 +15,16 @@ class FavoriteViewHolder<T>(
 ) : BaseViewHolder<T>(context, binding) {
 
     @SuppressLint("CheckResult")
-    override fun bind(o: T, i: Int) {
+    override fun bind(item: T, position: Int) {
 
         when (binding) {
 
             is FavoriteItemBinding -> {
 
-                // o must be a PlayModel; any other item type throws ClassCastException here.
-                val model = o as PlayModel
+                // item must be a PlayModel; any other item type throws ClassCastException here.
+                val model = item as PlayModel
                 binding.model = model
-                binding.position = i
+                binding.position = position
 
                 // Clears a recycled row's old thumbnail before the new load starts. thumbnail must
                 // be non-null or the !! throws.

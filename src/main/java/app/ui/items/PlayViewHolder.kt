@@ -23,15 +23,15 @@ class PlayViewHolder<T>(
     private val touchListener: View.OnTouchListener = PlayTouchListener(this)
 
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
-    override fun bind(o: T, i: Int) {
+    override fun bind(item: T, position: Int) {
 
         when (binding) {
 
             is PlayItemBinding -> {
 
-                val model = o as PlayModel
+                val model = item as PlayModel
                 binding.model = model
-                binding.position = i
+                binding.position = position
 
                 // Clears a recycled row's old thumbnail before loading. thumbnail and
                 // favoriteThumbnail must both be non-null or !! throws.
@@ -57,9 +57,9 @@ class PlayViewHolder<T>(
         /**
          * Lets code outside the class read the private touchHelper.
          */
-        internal fun getTouchHelper(c: PlayViewHolder<*>): ItemTouchHelper? {
+        internal fun getTouchHelper(holder: PlayViewHolder<*>): ItemTouchHelper? {
 
-            return c.touchHelper
+            return holder.touchHelper
         }
     }
 }

@@ -23,15 +23,15 @@ class PlayingViewHolder<T>(
     private val touchListener: View.OnTouchListener = PlayingTouchListener(this)
 
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
-    override fun bind(o: T, i: Int) {
+    override fun bind(item: T, position: Int) {
 
         when (binding) {
 
             is PlayingItemBinding -> {
 
-                val model = o as PlayModel
+                val model = item as PlayModel
                 binding.model = model
-                binding.position = i
+                binding.position = position
 
                 // Resets the thumbnail so a recycled row does not keep its previous image while
                 // loading. thumbnail and favoriteThumbnail must be non-null.
@@ -56,9 +56,9 @@ class PlayingViewHolder<T>(
         /**
          * Gives code outside the class access to the private touchHelper.
          */
-        internal fun getTouchHelper(c: PlayingViewHolder<*>): ItemTouchHelper? {
+        internal fun getTouchHelper(holder: PlayingViewHolder<*>): ItemTouchHelper? {
 
-            return c.touchHelper
+            return holder.touchHelper
         }
     }
 }

@@ -15,7 +15,7 @@ abstract class BaseViewHolder<T>(context: Context, binding: ViewDataBinding) :
 
     val rowBinding = binding
 
-    abstract fun bind(o: T, i: Int)
+    abstract fun bind(item: T, position: Int)
 
     fun loadImage(view: ImageView, url: String, requestManager: RequestManager) {
         requestManager.load(url).into(view)
