@@ -26,6 +26,7 @@ import app.share.ShareHelper;
 import app.util.pool.PoolFactory;
 import app.util.pool.PoolState;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.liketrotsong.oldpopsongbesthit.R;
 
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public class HelpersTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         new b.x.a.e.a_2(worker).run();
         assertEquals(1, worker.setupRuns);
-        c.h.c.a.a.a_2<Object> inner = new c.h.b.a.e.a.Ru("done", Runnable::run);
+        ListenableFuture<Object> inner = new c.h.b.a.e.a.Ru("done", Runnable::run);
         worker.g = true;
         new b.x.a.e.b_2(worker, inner).run();
         assertTrue(worker.retryRequested);

@@ -1,6 +1,8 @@
 // Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker (host code, not rebuilt): only what b.x.a.e.* touch.
 package androidx.work.impl.workers;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingWorker {
     // mLock
     public final Object f = new Object();
@@ -24,10 +26,10 @@ public class ConstraintTrackingWorker {
 
     // SettableFuture: records the future it is set to follow.
     public static class Settable {
-        public volatile c.h.c.a.a.a_2<?> future;
+        public volatile ListenableFuture<?> future;
 
         // setFuture(future)
-        public void b(c.h.c.a.a.a_2<?> future) {
+        public void b(ListenableFuture<?> future) {
             this.future = future;
         }
     }

@@ -2,13 +2,15 @@ package b.x.a.e;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class b_2 implements Runnable {
 
     public final ConstraintTrackingWorker b;
-    public final c.h.c.a.a.a_2 a;
+    public final ListenableFuture a;
 
 
-    public b_2(ConstraintTrackingWorker worker, c.h.c.a.a.a_2 completer) {
+    public b_2(ConstraintTrackingWorker worker, ListenableFuture completer) {
         this.b = worker;
         this.a = completer;
     }

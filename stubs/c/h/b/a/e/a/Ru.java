@@ -1,12 +1,12 @@
 // Stand-in for a Play services ads future (short name c.h.b.a.e.a.Ru): already completed with a value.
 package c.h.b.a.e.a;
 
-import c.h.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class Ru implements a_2<Object> {
+public class Ru implements ListenableFuture<Object> {
     private final Object value;
     private final Executor executor;
 
