@@ -19,6 +19,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.WindowManager;
 
+import androidx.core.util.Pools;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.search.ui.ActivityHelper;
@@ -53,23 +54,23 @@ public class HelpersTest {
     @Test
     public void poolsReuseObjectsFlipTheirStateAndClearLists() {
         int[] created = {0};
-        b.h.g.b_2<Item> pool = PoolFactory.createPool(1, () -> { created[0]++; return new Item(); });
-        Item a = pool.a();
-        Item b = pool.a();
+        Pools.Pool<Item> pool = PoolFactory.createPool(1, () -> { created[0]++; return new Item(); });
+        Item a = pool.acquire();
+        Item b = pool.acquire();
         assertNotSame(a, b);
         assertEquals(2, created[0]);
         assertFalse(a.state.inPool);
-        assertTrue(pool.a(a));
+        assertTrue(pool.release(a));
         assertTrue(a.state.inPool);
-        assertFalse(pool.a(b));
-        assertSame(a, pool.a());
+        assertFalse(pool.release(b));
+        assertSame(a, pool.acquire());
         assertFalse(a.state.inPool);
 
-        b.h.g.b_2<List<String>> lists = PoolFactory.createDefaultPool();
-        List<String> list = lists.a();
+        Pools.Pool<List<String>> lists = PoolFactory.createDefaultPool();
+        List<String> list = lists.acquire();
         list.add("x");
-        lists.a(list);
-        List<String> again = lists.a();
+        lists.release(list);
+        List<String> again = lists.acquire();
         assertSame(list, again);
         assertTrue(again.isEmpty());
     }

@@ -2,6 +2,8 @@ package app.util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.List;
 
 public final class PoolFactory {
@@ -27,29 +29,29 @@ public final class PoolFactory {
     /**
      * Released objects are not reset; the wrapper only flips the inPool flag of their PoolState.
      */
-    public static <T extends Poolable> b.h.g.b_2<T> createPool(int size, Creator<T> factory) {
-        return wrapPool(new b.h.g.d_2(size), factory, (Resetter) noOpResetter);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Creator<T> factory) {
+        return wrapPool(new Pools.SynchronizedPool(size), factory, (Resetter) noOpResetter);
     }
 
 
     /**
      * Passes 20 as the size; ListResetter runs on every release before a list goes back in.
      */
-    public static  <T> b.h.g.b_2<List<T>> createDefaultPool() {
-        return wrapPool(new b.h.g.d_2(20), new ListCreator(), new ListResetter());
+    public static  <T> Pools.Pool<List<T>> createDefaultPool() {
+        return wrapPool(new Pools.SynchronizedPool(20), new ListCreator(), new ListResetter());
     }
 
-    public static <T> b.h.g.b_2<T> wrapPool(b.h.g.b_2<T> pool, Creator<T> factory, Resetter<T> resetter) {
+    public static <T> Pools.Pool<T> wrapPool(Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
         return new PoolWrapper<>(pool, factory, resetter);
 
     }
 
-    private static final class PoolWrapper<T> implements b.h.g.b_2<T> {
-        public final b.h.g.b_2<T> pool;
+    private static final class PoolWrapper<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Creator<T> factory;
         public final Resetter<T> resetter;
 
-        public PoolWrapper(b.h.g.b_2<T> pool, Creator<T> factory, Resetter<T> resetter) {
+        public PoolWrapper(Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -57,10 +59,10 @@ public final class PoolFactory {
 
 
         @Override
-        public T a() {
+        public T acquire() {
             // An empty pool yields null, which is the cue to build a fresh instance with the
             // Creator.
-            T result = pool.a();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -76,13 +78,13 @@ public final class PoolFactory {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Marks and resets first, then returns the inner pool's answer unchanged.
             if (instance instanceof Poolable) {
                 ((PoolState.Default) ((Poolable) instance).getPoolState()).inPool = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 }
