@@ -13,6 +13,8 @@ import c.h.b.a.e.a.MR;
 import c.h.b.a.e.a.OR;
 import c.h.b.a.e.a.Ru;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -50,8 +52,8 @@ public class CommonUtils {
     }
 
     // Reads the binder back as an interface and recycles the parcel.
-    public static c.h.b.a.c.a_2 readInterface(Parcel parcel) {
-        c.h.b.a.c.a_2 result = c.h.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not touch it afterwards.
         parcel.recycle();
         return result;

@@ -27,6 +27,7 @@ import app.share.ShareHelper;
 import app.util.pool.PoolFactory;
 import app.util.pool.PoolState;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liketrotsong.oldpopsongbesthit.R;
 
@@ -89,7 +90,7 @@ public class HelpersTest {
 
         RemoteException remote = CommonUtils.newRemoteException("failed", new IllegalStateException());
         assertNull(remote.getMessage());
-        c.h.b.a.c.a_2 wrapper = new c.h.b.a.c.a_2.a_3() {};
+        IObjectWrapper wrapper = new IObjectWrapper.Stub() {};
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(wrapper.asBinder());
         parcel.setDataPosition(0);

@@ -1,16 +1,15 @@
-// Stand-in for com.google.android.gms.dynamic.IObjectWrapper (short name c.h.b.a.c.a_2), with its Stub as a_3.
-package c.h.b.a.c;
+// Stand-in, not the real Play services SDK: com.google.android.gms.dynamic.IObjectWrapper and its Stub, only the binder plumbing the app uses.
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface a_2 extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
-    // IObjectWrapper.Stub
-    public static abstract class a_3 extends Binder implements a_2 {
+    public static abstract class Stub extends Binder implements IObjectWrapper {
 
-        public a_3() {
+        public Stub() {
             attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
         }
 
@@ -19,17 +18,16 @@ public interface a_2 extends IInterface {
             return this;
         }
 
-        // asInterface(binder)
-        public static a_2 a(final IBinder binder) {
+        public static IObjectWrapper asInterface(final IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             // A remote wrapper: a proxy that only hands back its binder.
-            return new a_2() {
+            return new IObjectWrapper() {
                 @Override
                 public IBinder asBinder() {
                     return binder;
