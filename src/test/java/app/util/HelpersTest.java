@@ -138,13 +138,13 @@ public class HelpersTest {
         new b.x.a.e.a_2(worker).run();
         assertEquals(1, worker.setupRuns);
         ListenableFuture<Object> inner = new c.h.b.a.e.a.Ru("done", Runnable::run);
-        worker.g = true;
+        worker.mAreConstraintsUnmet = true;
         new b.x.a.e.b_2(worker, inner).run();
         assertTrue(worker.retryRequested);
-        assertNull(worker.h.future);
-        worker.g = false;
+        assertNull(worker.mFuture.future);
+        worker.mAreConstraintsUnmet = false;
         new b.x.a.e.b_2(worker, inner).run();
-        assertSame(inner, worker.h.future);
+        assertSame(inner, worker.mFuture.future);
     }
 
     private static ResolveInfo target(String packageName) {

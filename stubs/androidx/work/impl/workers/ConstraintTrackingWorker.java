@@ -4,32 +4,26 @@ package androidx.work.impl.workers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
-    // mLock
-    public final Object f = new Object();
-    // mAreConstraintsUnmet
-    public volatile boolean g;
-    // mFuture
-    public final Settable h = new Settable();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture mFuture = new SettableFuture();
     // How many times setup ran, and whether a retry was asked for.
     public int setupRuns;
     public boolean retryRequested;
 
-    // setupAndRunConstraintTrackingWork()
-    public void o() {
+    public void setupAndRunConstraintTrackingWork() {
         setupRuns++;
     }
 
-    // setFutureRetry()
-    public void n() {
+    public void setFutureRetry() {
         retryRequested = true;
     }
 
-    // SettableFuture: records the future it is set to follow.
-    public static class Settable {
+    // Stands in for WorkManager's SettableFuture: records only the future it is set to follow.
+    public static class SettableFuture {
         public volatile ListenableFuture<?> future;
 
-        // setFuture(future)
-        public void b(ListenableFuture<?> future) {
+        public void setFuture(ListenableFuture<?> future) {
             this.future = future;
         }
     }

@@ -17,7 +17,7 @@ public class a_2 implements Runnable {
 
     @Override
     public void run() {
-        a.o();
+        a.setupAndRunConstraintTrackingWork();
     }
 
 }

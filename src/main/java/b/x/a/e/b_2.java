@@ -18,13 +18,13 @@ public class b_2 implements Runnable {
     @SuppressWarnings("unchecked")
     @Override
     public void run() {
-        // Holding b.f keeps the check of g and the chosen branch atomic against other code locking
-        // it.
-        synchronized (b.f) {
-            if (b.g) {
-                b.n();
+        // Holding b.mLock keeps the check of mAreConstraintsUnmet and the chosen branch atomic
+        // against other code locking it.
+        synchronized (b.mLock) {
+            if (b.mAreConstraintsUnmet) {
+                b.setFutureRetry();
             } else {
-                b.h.b(a);
+                b.mFuture.setFuture(a);
             }
         }
     }
