@@ -20,6 +20,7 @@ import android.os.RemoteException;
 import android.view.WindowManager;
 
 import androidx.core.util.Pools;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.search.ui.ActivityHelper;
@@ -121,15 +122,15 @@ public class HelpersTest {
 
     @Test
     public void taskExecutorRunsOnMainAndNamesItsThread() throws Exception {
-        b.x.a.d.b.d_2 executor = new b.x.a.d.b.d_2();
+        WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor();
         boolean[] onMain = {false};
-        executor.a().execute(() -> onMain[0] = Looper.myLooper() == Looper.getMainLooper());
+        executor.getMainThreadExecutor().execute(() -> onMain[0] = Looper.myLooper() == Looper.getMainLooper());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(onMain[0]);
         String[] name = {null};
-        executor.e.submit(() -> name[0] = Thread.currentThread().getName()).get();
+        executor.mBackgroundExecutor.submit(() -> name[0] = Thread.currentThread().getName()).get();
         assertEquals("WorkManager-WorkManagerTaskExecutor-thread-0", name[0]);
-        assertSame(executor.c.getName(), name[0]);
+        assertSame(executor.mCurrentBackgroundExecutorThread.getName(), name[0]);
     }
 
     @Test

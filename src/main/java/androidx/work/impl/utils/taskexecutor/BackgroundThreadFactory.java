@@ -1,4 +1,4 @@
-package b.x.a.d.b;
+package androidx.work.impl.utils.taskexecutor;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -6,18 +6,18 @@ import java.util.concurrent.ThreadFactory;
 import app.util.CommonUtils;
 
 // Names each new thread with a running index and records it as the executor's background thread.
-public class c_2 implements ThreadFactory {
+public class BackgroundThreadFactory implements ThreadFactory {
 
-    public final d_2 b;
+    public final WorkManagerTaskExecutor taskExecutor;
 
-    public int a;
+    public int mThreadsCreated;
 
 
-    public c_2(d_2 taskExecutor) {
-        this.b = taskExecutor;
+    public BackgroundThreadFactory(WorkManagerTaskExecutor taskExecutor) {
+        this.taskExecutor = taskExecutor;
 
         // Numbering starts at 0, so the first thread is "...-thread-0".
-        this.a = 0;
+        this.mThreadsCreated = 0;
     }
 
 
@@ -29,13 +29,13 @@ public class c_2 implements ThreadFactory {
 
         thread = defaultThreadFactory.newThread(runnable);
         thread.setName(CommonUtils.newBuilder("WorkManager-WorkManagerTaskExecutor-thread-")
-                .append(a)
+                .append(mThreadsCreated)
                 .toString());
-        a++;
+        mThreadsCreated++;
 
         // A single-thread pool makes a replacement if its worker dies; this keeps the record
         // current.
-        this.b.c = thread;
+        this.taskExecutor.mCurrentBackgroundExecutorThread = thread;
         return thread;
     }
 
