@@ -22,6 +22,8 @@ import android.view.WindowManager;
 import androidx.core.util.Pools;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.InnerFutureListener;
+import androidx.work.impl.workers.SetupAndRunRunnable;
 
 import app.search.ui.ActivityHelper;
 import app.share.ShareHelper;
@@ -136,15 +138,15 @@ public class HelpersTest {
     @Test
     public void constraintWorkerRunnables() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        new b.x.a.e.a_2(worker).run();
+        new SetupAndRunRunnable(worker).run();
         assertEquals(1, worker.setupRuns);
         ListenableFuture<Object> inner = new c.h.b.a.e.a.Ru("done", Runnable::run);
         worker.mAreConstraintsUnmet = true;
-        new b.x.a.e.b_2(worker, inner).run();
+        new InnerFutureListener(worker, inner).run();
         assertTrue(worker.retryRequested);
         assertNull(worker.mFuture.future);
         worker.mAreConstraintsUnmet = false;
-        new b.x.a.e.b_2(worker, inner).run();
+        new InnerFutureListener(worker, inner).run();
         assertSame(inner, worker.mFuture.future);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker (host code, not rebuilt): only what b.x.a.e.* touch.
+// Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker (host code, not rebuilt): only what SetupAndRunRunnable and InnerFutureListener touch.
 package androidx.work.impl.workers;
 
 import com.google.common.util.concurrent.ListenableFuture;
