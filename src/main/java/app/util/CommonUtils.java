@@ -84,10 +84,10 @@ public class CommonUtils {
     }
 
     /**
-     * Shifts by _0_1, scales by pre, then offsets by base: (0.5 - 0.2) * 2 + 1 gives 1.6.
+     * Subtracts start, multiplies by scale, then adds base: (0.5 - 0.2) * 2 + 1 gives 1.6.
      */
-    public static float mapRange(float progress, float _0_1, float pre, float base) {
-        return (progress - _0_1) * pre + base;
+    public static float mapRange(float progress, float start, float scale, float base) {
+        return (progress - start) * scale + base;
     }
 
     public static StringBuilder newBuilder(String str) {
@@ -118,10 +118,10 @@ public class CommonUtils {
     }
 
     // Writes the interface into a fresh request parcel and sends it with the given code.
-    public static void writeInterface(MR destObj, IInterface targetObj, int flags) {
-        Parcel parcel = destObj.a();
-        OR.a(parcel, targetObj);
-        destObj.b(flags, parcel);
+    public static void writeInterface(MR proxy, IInterface iface, int code) {
+        Parcel parcel = proxy.a();
+        OR.a(parcel, iface);
+        proxy.b(code, parcel);
     }
 
     public static String concat(String str1, Object obj, String str2) {

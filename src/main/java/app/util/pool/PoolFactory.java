@@ -29,8 +29,8 @@ public final class PoolFactory {
     /**
      * Released objects are not reset; the wrapper only flips the inPool flag of their PoolState.
      */
-    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Creator<T> factory) {
-        return wrapPool(new Pools.SynchronizedPool(size), factory, (Resetter) noOpResetter);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Creator<T> creator) {
+        return wrapPool(new Pools.SynchronizedPool(size), creator, (Resetter) noOpResetter);
     }
 
 
@@ -41,19 +41,19 @@ public final class PoolFactory {
         return wrapPool(new Pools.SynchronizedPool(20), new ListCreator(), new ListResetter());
     }
 
-    public static <T> Pools.Pool<T> wrapPool(Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
-        return new PoolWrapper<>(pool, factory, resetter);
+    public static <T> Pools.Pool<T> wrapPool(Pools.Pool<T> pool, Creator<T> creator, Resetter<T> resetter) {
+        return new PoolWrapper<>(pool, creator, resetter);
 
     }
 
     private static final class PoolWrapper<T> implements Pools.Pool<T> {
         public final Pools.Pool<T> pool;
-        public final Creator<T> factory;
+        public final Creator<T> creator;
         public final Resetter<T> resetter;
 
-        public PoolWrapper(Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
+        public PoolWrapper(Pools.Pool<T> pool, Creator<T> creator, Resetter<T> resetter) {
             this.pool = pool;
-            this.factory = factory;
+            this.creator = creator;
             this.resetter = resetter;
         }
 
@@ -64,7 +64,7 @@ public final class PoolFactory {
             // Creator.
             T result = pool.acquire();
             if (result == null) {
-                result = factory.create();
+                result = creator.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new "+result.getClass());
                 }
