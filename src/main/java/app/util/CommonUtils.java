@@ -7,13 +7,11 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.N;
-
-import c.h.b.a.e.a.MR;
-import c.h.b.a.e.a.OR;
-import c.h.b.a.e.a.Ru;
-
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.Codecs;
+import com.google.android.gms.internal.ads.ImmediateFuture;
 
 import java.util.concurrent.Executor;
 
@@ -47,7 +45,7 @@ public class CommonUtils {
      * Returns the exception without throwing it; the caller decides whether to throw.
      */
     public static RemoteException newRemoteException(String errMsg, Throwable throwable) {
-        N.c(errMsg, throwable);
+        AdsLog.error(errMsg, throwable);
         return new RemoteException();
     }
 
@@ -118,10 +116,10 @@ public class CommonUtils {
     }
 
     // Writes the interface into a fresh request parcel and sends it with the given code.
-    public static void writeInterface(MR proxy, IInterface iface, int code) {
-        Parcel parcel = proxy.a();
-        OR.a(parcel, iface);
-        proxy.b(code, parcel);
+    public static void writeInterface(BaseProxy proxy, IInterface iface, int code) {
+        Parcel parcel = proxy.obtainAndWriteInterfaceToken();
+        Codecs.writeStrongInterface(parcel, iface);
+        proxy.transactAndReadException(code, parcel);
     }
 
     public static String concat(String str1, Object obj, String str2) {
@@ -173,9 +171,9 @@ public class CommonUtils {
                 .toString();
     }
 
-    public static Ru createFuture(Object value, Executor executor, String callerClass){
-        Ru future = new Ru(value, executor);
-        N.b(future, callerClass);
+    public static ImmediateFuture createFuture(Object value, Executor executor, String callerClass){
+        ImmediateFuture future = new ImmediateFuture(value, executor);
+        AdsLog.logWhenDone(future, callerClass);
         return future;
     }
 }

@@ -31,6 +31,8 @@ import app.util.pool.PoolFactory;
 import app.util.pool.PoolState;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liketrotsong.oldpopsongbesthit.R;
 
@@ -111,13 +113,13 @@ public class HelpersTest {
                 return true;
             }
         };
-        CommonUtils.writeInterface(new c.h.b.a.e.a.MR(remoteBinder, "svc"), wrapper, 7);
+        CommonUtils.writeInterface(new BaseProxy(remoteBinder, "svc"), wrapper, 7);
         sent.get().setDataPosition(0);
         assertEquals(7, sent.get().readInt());
         assertSame(wrapper.asBinder(), sent.get().readStrongBinder());
 
         ArrayList<Runnable> ran = new ArrayList<>();
-        c.h.b.a.e.a.Ru future = CommonUtils.createFuture("value", ran::add, "Caller");
+        ImmediateFuture future = CommonUtils.createFuture("value", ran::add, "Caller");
         assertEquals("value", future.get());
         assertEquals(1, ran.size());
     }
@@ -140,7 +142,7 @@ public class HelpersTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         new SetupAndRunRunnable(worker).run();
         assertEquals(1, worker.setupRuns);
-        ListenableFuture<Object> inner = new c.h.b.a.e.a.Ru("done", Runnable::run);
+        ListenableFuture<Object> inner = new ImmediateFuture("done", Runnable::run);
         worker.mAreConstraintsUnmet = true;
         new InnerFutureListener(worker, inner).run();
         assertTrue(worker.retryRequested);

@@ -23,11 +23,7 @@ public class BackgroundThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        final ThreadFactory defaultThreadFactory;
-        Thread thread;
-        defaultThreadFactory = Executors.defaultThreadFactory();
-
-        thread = defaultThreadFactory.newThread(runnable);
+        Thread thread = Executors.defaultThreadFactory().newThread(runnable);
         thread.setName(CommonUtils.newBuilder("WorkManager-WorkManagerTaskExecutor-thread-")
                 .append(mThreadsCreated)
                 .toString());

@@ -1,7 +1,5 @@
 package androidx.work.impl.utils.taskexecutor;
 
-import android.os.Handler;
-
 import java.util.concurrent.Executor;
 
 // Runs each task on the main thread through the executor's handler.
@@ -15,9 +13,6 @@ public class MainThreadExecutor implements Executor {
 
     @Override
     public void execute(Runnable runnable) {
-        final Handler handler;
-
-        handler = this.taskExecutor.mMainThreadHandler;
-        handler.post(runnable);
+        this.taskExecutor.mMainThreadHandler.post(runnable);
     }
 }

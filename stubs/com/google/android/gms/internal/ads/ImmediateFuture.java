@@ -1,16 +1,16 @@
-// Stand-in for a Play services ads future (short name c.h.b.a.e.a.Ru): already completed with a value.
-package c.h.b.a.e.a;
+// Stand-in for a Play services ads future (ad code, not rebuilt): already completed with a value.
+package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class Ru implements ListenableFuture<Object> {
+public class ImmediateFuture implements ListenableFuture<Object> {
     private final Object value;
     private final Executor executor;
 
-    public Ru(Object value, Executor executor) {
+    public ImmediateFuture(Object value, Executor executor) {
         this.value = value;
         this.executor = executor;
     }

@@ -1,21 +1,19 @@
-// Stand-in for a Play services ads static-helper holder (short name b.u.N): logging helpers.
-package b.u;
+// Stand-in for Play services ads logging helpers (ad code, not rebuilt).
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-import c.h.b.a.e.a.Ru;
-
 import java.util.concurrent.Executor;
 
-public class N {
+public class AdsLog {
 
     // Logs an error with its cause.
-    public static void c(String msg, Throwable t) {
+    public static void error(String msg, Throwable t) {
         Log.e("Ads", msg, t);
     }
 
     // Logs the caller's tag once the future is done.
-    public static void b(Ru future, final String tag) {
+    public static void logWhenDone(ImmediateFuture future, final String tag) {
         Executor direct = new Executor() {
             @Override
             public void execute(Runnable command) {

@@ -1,28 +1,27 @@
-// Stand-in for a Play services ads binder proxy base (short name c.h.b.a.e.a.MR, like gms BaseProxy).
-package c.h.b.a.e.a;
+// Stand-in for a Play services ads binder proxy base (ad code, not rebuilt).
+package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class MR {
+public class BaseProxy {
     private final IBinder remote;
     private final String descriptor;
 
-    public MR(IBinder remote, String descriptor) {
+    public BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
 
-    // obtainAndWriteInterfaceToken()
-    public Parcel a() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    // transactAndReadException(code, data): a RemoteException comes back wrapped in a RuntimeException.
-    public Parcel b(int code, Parcel data) {
+    // A RemoteException comes back wrapped in a RuntimeException.
+    public Parcel transactAndReadException(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
