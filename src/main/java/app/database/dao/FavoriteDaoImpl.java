@@ -2,13 +2,13 @@ package app.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import b.s.q;
 import b.s.s;
 import b.s.t;
 
 import app.model.FavoriteEntity;
-
-import core.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +38,11 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         this.database.b();
         Cursor query = b.s.b.a_2.a(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndex(query, "videoid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndex(query, "ix");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndex(query, "te");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndex(query, "tl");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndex(query, "dn");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "videoid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "ix");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "te");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tl");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "dn");
             // Sized to the row count, so the list never grows while reading; an empty table gives
             // an empty list, never null.
             ArrayList<FavoriteEntity> arrayList = new ArrayList<>(query.getCount());
@@ -70,11 +70,11 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         this.database.b();
         Cursor query = b.s.b.a_2.a(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndex(query, "videoid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndex(query, "ix");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndex(query, "te");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndex(query, "tl");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndex(query, "dn");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "videoid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "ix");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "te");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tl");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "dn");
             // Only the first row is read. With no row the result is null, which IsFavoriteCheck
             // reports as false.
             if (query.moveToFirst()) {
