@@ -11,7 +11,7 @@ import app.database.dao.FavoriteDao;
 import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteModel;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the row whose videoid matches the model. A null database or videoid ends the run with an
@@ -25,13 +25,13 @@ public final class DeleteFavoriteTask implements e.a.d.a_2 {
     public final void run() {
         AppDatabase db = AppDatabase.getInstance(context);
         if (db == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         FavoriteDao favDao = db.favoriteDao();
         String videoid = model.videoid;
         if (videoid == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The cast fails with ClassCastException if favoriteDao() returns another implementation.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.model.FavoriteModel;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,11 +17,11 @@ public final class FavoriteRepository {
      */
     public final e.a.d_2<ArrayList<FavoriteModel>> loadFavorites(Context context) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         e.a.d_2<ArrayList<FavoriteModel>> observable = e.a.d_2.a(new LoadFavoritesTask(context));
-        g_2.a((Object) observable, "Observable.create { emit\u2026er.onComplete()\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit\u2026er.onComplete()\n        }");
         return observable;
     }
 
@@ -30,17 +30,17 @@ public final class FavoriteRepository {
      */
     public final e.a.a_2 insertFavorite(Context context, FavoriteModel insertModel) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (insertModel == null) {
-            g_2.a("insertModel");
+            Intrinsics.checkNotNullParameter(insertModel, "insertModel");
             throw null;
         }
         InsertFavoriteTask task = new InsertFavoriteTask(insertModel, context);
         e.a.e.b.b_2.a(task, "run is null");
         e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
-        g_2.a((Object) completable, "Completable.fromAction {\u2026).insert(model)\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026).insert(model)\n        }");
         return completable;
     }
 
@@ -49,15 +49,15 @@ public final class FavoriteRepository {
      */
     public final e.a.d_2<Boolean> isFavorite(Context context, String id) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (id == null) {
-            g_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         e.a.d_2<Boolean> observable = e.a.d_2.a(new IsFavoriteCheck<Boolean>(context, id));
-        g_2.a(observable, "Observable.create<Boolea\u2026r.onComplete()\n\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Boolea\u2026r.onComplete()\n\n        }");
         return observable;
     }
 
@@ -66,17 +66,17 @@ public final class FavoriteRepository {
      */
     public final e.a.a_2 deleteFavorite(Context context, FavoriteModel deleteModel) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (deleteModel == null) {
-            g_2.a("deleteModel");
+            Intrinsics.checkNotNullParameter(deleteModel, "deleteModel");
             throw null;
         }
         DeleteFavoriteTask task = new DeleteFavoriteTask(context, deleteModel);
         e.a.e.b.b_2.a(task, "run is null");
         e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
-        g_2.a((Object) completable, "Completable.fromAction {\u2026odel.videoid!!)\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026odel.videoid!!)\n        }");
         return completable;
     }
 }

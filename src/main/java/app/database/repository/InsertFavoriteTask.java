@@ -9,7 +9,7 @@ import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 import app.model.FavoriteModel;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one favorite. Because the statement is INSERT OR REPLACE, saving an existing videoid
@@ -26,37 +26,37 @@ public final class InsertFavoriteTask implements e.a.d.a_2 {
         FavoriteEntity insertEntity = new FavoriteEntity("", "", "", "", 0L);
         String videoid = model.videoid;
         if (videoid == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         insertEntity.videoid = videoid;
         Long dn = model.dn;
         if (dn == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         insertEntity.dn = dn;
         String ix = model.ix;
         if (ix == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         insertEntity.ix = ix;
         String tl = model.tl;
         if (tl == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         insertEntity.tl = tl;
         String te = model.te;
         if (te == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         insertEntity.te = te;
         AppDatabase db = AppDatabase.getInstance(context);
         if (db == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         FavoriteDao favDao = db.favoriteDao();

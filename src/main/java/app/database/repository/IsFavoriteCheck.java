@@ -10,7 +10,7 @@ import app.model.FavoriteEntity;
 
 import e.a.f_2;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits exactly one Boolean, then completes: false when no row has this id, true otherwise.
@@ -23,12 +23,12 @@ public final class IsFavoriteCheck<T> implements f_2<T> {
     public final void a(e.a.e_2<T> observableEmitter) {
         // A null emitter fails before the database is opened.
         if (observableEmitter == null) {
-            g_2.a("emitter");
+            Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
             throw null;
         }
         AppDatabase db = AppDatabase.getInstance(context);
         if (db == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         FavoriteDao favDao = db.favoriteDao();

@@ -11,7 +11,7 @@ import app.model.FavoriteModel;
 
 import e.a.f_2;
 
-import f.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,14 +26,14 @@ public final class LoadFavoritesTask<T> implements f_2<T> {
     @Override
     public final void a(e.a.e_2<T> observableEmitter) {
         if (observableEmitter == null) {
-            g_2.a("emitter");
+            Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
             throw null;
         }
         // An empty table still emits a single empty list.
         ArrayList<FavoriteModel> modelArr = new ArrayList<>();
         AppDatabase db = AppDatabase.getInstance(this.context);
         if (db == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         FavoriteDao favDao = db.favoriteDao();
