@@ -11,13 +11,15 @@ import app.database.dao.FavoriteDao;
 import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteModel;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the row whose videoid matches the model. A null database or videoid ends the run with an
  * exception before any SQL runs.
  */
-public final class DeleteFavoriteTask implements e.a.d.a_2 {
+public final class DeleteFavoriteTask implements Action {
     public final Context context;
     public final FavoriteModel model;
 

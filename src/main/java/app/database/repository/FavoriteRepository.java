@@ -4,6 +4,12 @@ import android.content.Context;
 
 import app.model.FavoriteModel;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +34,7 @@ public final class FavoriteRepository {
     /**
      * Only wraps InsertFavoriteTask; no database work happens in this method.
      */
-    public final e.a.a_2 insertFavorite(Context context, FavoriteModel insertModel) {
+    public final Completable insertFavorite(Context context, FavoriteModel insertModel) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
@@ -38,8 +44,8 @@ public final class FavoriteRepository {
             throw null;
         }
         InsertFavoriteTask task = new InsertFavoriteTask(insertModel, context);
-        e.a.e.b.b_2.a(task, "run is null");
-        e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
+        ObjectHelper.requireNonNull(task, "run is null");
+        Completable completable = RxJavaPlugins.onAssembly(new CompletableFromAction(task));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026).insert(model)\n        }");
         return completable;
     }
@@ -47,7 +53,7 @@ public final class FavoriteRepository {
     /**
      * The result carries the single Boolean produced by IsFavoriteCheck.
      */
-    public final e.a.d_2<Boolean> isFavorite(Context context, String id) {
+    public final Observable<Boolean> isFavorite(Context context, String id) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
@@ -56,7 +62,7 @@ public final class FavoriteRepository {
             Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
-        e.a.d_2<Boolean> observable = e.a.d_2.a(new IsFavoriteCheck<Boolean>(context, id));
+        Observable<Boolean> observable = Observable.create(new IsFavoriteCheck<Boolean>(context, id));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Boolea\u2026r.onComplete()\n\n        }");
         return observable;
     }
@@ -64,7 +70,7 @@ public final class FavoriteRepository {
     /**
      * Only wraps DeleteFavoriteTask, which also rejects a model whose videoid is null.
      */
-    public final e.a.a_2 deleteFavorite(Context context, FavoriteModel deleteModel) {
+    public final Completable deleteFavorite(Context context, FavoriteModel deleteModel) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
@@ -74,8 +80,8 @@ public final class FavoriteRepository {
             throw null;
         }
         DeleteFavoriteTask task = new DeleteFavoriteTask(context, deleteModel);
-        e.a.e.b.b_2.a(task, "run is null");
-        e.a.a_2 completable = c.m.b.a.e_2.a(new e.a.e.e.a.a_2(task));
+        ObjectHelper.requireNonNull(task, "run is null");
+        Completable completable = RxJavaPlugins.onAssembly(new CompletableFromAction(task));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026odel.videoid!!)\n        }");
         return completable;
     }

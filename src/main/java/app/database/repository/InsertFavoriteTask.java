@@ -9,13 +9,15 @@ import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 import app.model.FavoriteModel;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one favorite. Because the statement is INSERT OR REPLACE, saving an existing videoid
  * overwrites that row.
  */
-public final class InsertFavoriteTask implements e.a.d.a_2 {
+public final class InsertFavoriteTask implements Action {
     public final FavoriteModel model;
     public final Context context;
 

@@ -8,19 +8,20 @@ import app.database.dao.FavoriteDao;
 import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 
-import e.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits exactly one Boolean, then completes: false when no row has this id, true otherwise.
  */
-public final class IsFavoriteCheck<T> implements f_2<T> {
+public final class IsFavoriteCheck<T> implements ObservableOnSubscribe<T> {
     public final Context context;
     public final String id;
 
     @Override
-    public final void a(e.a.e_2<T> observableEmitter) {
+    public final void subscribe(ObservableEmitter<T> observableEmitter) {
         // A null emitter fails before the database is opened.
         if (observableEmitter == null) {
             Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
@@ -37,14 +38,14 @@ public final class IsFavoriteCheck<T> implements f_2<T> {
         FavoriteEntity entity = ((FavoriteDaoImpl) favDao).getFavoriteById(id);
         Object obj = false;
         if (entity == null) {
-            e.a.e.e.b.b_2.a_2 emitter = (e.a.e.e.b.b_2.a_2) observableEmitter;
-            emitter.a(obj);
-            emitter.a();
+            ObservableEmitter emitter = observableEmitter;
+            emitter.onNext(obj);
+            emitter.onComplete();
         } else {
             obj = true;
-            e.a.e.e.b.b_2.a_2 emitter = (e.a.e.e.b.b_2.a_2) observableEmitter;
-            emitter.a(obj);
-            emitter.a();
+            ObservableEmitter emitter = observableEmitter;
+            emitter.onNext(obj);
+            emitter.onComplete();
         }
     }
 
