@@ -105,14 +105,14 @@ public class FavoriteDbCallback extends r.a_2 {
     public void g(b_2 connection) {
         // These five entries must agree with the CREATE statement in a(), or every open after a
         // migration fails the check below.
-        HashMap<String, c_2.a_2> hashMap = new HashMap<>(5);
-        hashMap.put("videoid", new c_2.a_2("videoid", "TEXT", true, 1));
-        hashMap.put("ix", new c_2.a_2("ix", "TEXT", true, 0));
-        hashMap.put("te", new c_2.a_2("te", "TEXT", true, 0));
-        hashMap.put("tl", new c_2.a_2("tl", "TEXT", true, 0));
-        hashMap.put("dn", new c_2.a_2("dn", "INTEGER", true, 0));
-        HashSet<c_2.b_2> hashSet = new HashSet<>(0);
-        c_2 expected = new c_2("favorite", hashMap, hashSet, new HashSet<c_2.d_2>(0));
+        HashMap<String, c_2.a_2> columns = new HashMap<>(5);
+        columns.put("videoid", new c_2.a_2("videoid", "TEXT", true, 1));
+        columns.put("ix", new c_2.a_2("ix", "TEXT", true, 0));
+        columns.put("te", new c_2.a_2("te", "TEXT", true, 0));
+        columns.put("tl", new c_2.a_2("tl", "TEXT", true, 0));
+        columns.put("dn", new c_2.a_2("dn", "INTEGER", true, 0));
+        HashSet<c_2.b_2> foreignKeys = new HashSet<>(0);
+        c_2 expected = new c_2("favorite", columns, foreignKeys, new HashSet<c_2.d_2>(0));
         c_2 found = c_2.a(connection, "favorite");
         // Any difference between the expected and found table stops with an exception that prints
         // both.

@@ -36,55 +36,55 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         // throws.
         s statement = s.a("SELECT * FROM favorite", 0);
         this.database.b();
-        Cursor query = b.s.b.a_2.a(this.database, statement, false);
+        Cursor cursor = b.s.b.a_2.a(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "videoid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "ix");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "te");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tl");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "dn");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "videoid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "ix");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "te");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "tl");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "dn");
             // Sized to the row count, so the list never grows while reading; an empty table gives
             // an empty list, never null.
-            ArrayList<FavoriteEntity> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<FavoriteEntity> favorites = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Arguments go in the order videoid, ix, te, tl, dn, matching the column lookups
                 // above.
-                arrayList.add(new FavoriteEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5)));
+                favorites.add(new FavoriteEntity(cursor.getString(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5)));
             }
-            return arrayList;
+            return favorites;
         } finally {
-            query.close();
+            cursor.close();
             statement.b();
         }
     }
 
-    public FavoriteEntity getFavoriteById(String str) {
+    public FavoriteEntity getFavoriteById(String id) {
         FavoriteEntity fav;
         // Since videoid is the primary key, at most one row can match.
         s statement = s.a("SELECT * FROM favorite WHERE videoid = ?", 1);
-        if (str == null) {
+        if (id == null) {
             statement.a(1);
         } else {
-            statement.a(1, str);
+            statement.a(1, id);
         }
         this.database.b();
-        Cursor query = b.s.b.a_2.a(this.database, statement, false);
+        Cursor cursor = b.s.b.a_2.a(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "videoid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "ix");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "te");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tl");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "dn");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "videoid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "ix");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "te");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "tl");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "dn");
             // Only the first row is read. With no row the result is null, which IsFavoriteCheck
             // reports as false.
-            if (query.moveToFirst()) {
-                fav = new FavoriteEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5));
+            if (cursor.moveToFirst()) {
+                fav = new FavoriteEntity(cursor.getString(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5));
             } else {
                 fav = null;
             }
             return fav;
         } finally {
-            query.close();
+            cursor.close();
             statement.b();
         }
     }

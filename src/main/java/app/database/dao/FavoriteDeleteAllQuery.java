@@ -8,7 +8,7 @@ import b.s.t;
  */
 public class FavoriteDeleteAllQuery extends t {
 
-    public FavoriteDeleteAllQuery(FavoriteDaoImpl appDao_Impl, q roomDatabase) {
+    public FavoriteDeleteAllQuery(FavoriteDaoImpl favoriteDaoImpl, q roomDatabase) {
         super(roomDatabase);
     }
 

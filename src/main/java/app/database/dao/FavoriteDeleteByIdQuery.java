@@ -8,7 +8,7 @@ import b.s.t;
  */
 public class FavoriteDeleteByIdQuery extends t {
 
-    public FavoriteDeleteByIdQuery(FavoriteDaoImpl appDao_Impl, q roomDatabase) {
+    public FavoriteDeleteByIdQuery(FavoriteDaoImpl favoriteDaoImpl, q roomDatabase) {
         super(roomDatabase);
     }
 

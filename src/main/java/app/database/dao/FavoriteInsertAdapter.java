@@ -7,7 +7,7 @@ import app.model.FavoriteEntity;
 
 public class FavoriteInsertAdapter extends b.s.b_2 {
 
-    public FavoriteInsertAdapter(FavoriteDaoImpl appDao_Impl, q roomDatabase) {
+    public FavoriteInsertAdapter(FavoriteDaoImpl favoriteDaoImpl, q roomDatabase) {
         super(roomDatabase);
     }
 

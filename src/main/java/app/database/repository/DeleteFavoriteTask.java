@@ -30,31 +30,31 @@ public final class DeleteFavoriteTask implements Action {
             Intrinsics.throwNpe();
             throw null;
         }
-        FavoriteDao favDao = db.favoriteDao();
+        FavoriteDao favoriteDao = db.favoriteDao();
         String videoid = model.videoid;
         if (videoid == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The cast fails with ClassCastException if favoriteDao() returns another implementation.
-        FavoriteDaoImpl favDaoImpl = (FavoriteDaoImpl) favDao;
-        favDaoImpl.database.b();
-        f_2 stm = favDaoImpl.deleteByIdQuery.a();
-        stm.a(1, videoid);
-        favDaoImpl.database.c();
-        b.t.a.a.g_2 oStm = (b.t.a.a.g_2) stm;
+        FavoriteDaoImpl favoriteDaoImpl = (FavoriteDaoImpl) favoriteDao;
+        favoriteDaoImpl.database.b();
+        f_2 statement = favoriteDaoImpl.deleteByIdQuery.a();
+        statement.a(1, videoid);
+        favoriteDaoImpl.database.c();
+        b.t.a.a.g_2 oStm = (b.t.a.a.g_2) statement;
         try {
             oStm.a();
-            favDaoImpl.database.k();
+            favoriteDaoImpl.database.k();
         } catch (Throwable th) {
-            favDaoImpl.database.e();
-            favDaoImpl.deleteByIdQuery.a(stm);
+            favoriteDaoImpl.database.e();
+            favoriteDaoImpl.deleteByIdQuery.a(statement);
             throw th;
         }
         // e() runs on both paths: in the catch before the rethrow, and here after success.
-        favDaoImpl.database.e();
+        favoriteDaoImpl.database.e();
         // Releases the shared statement if it is the one that was acquired.
-        t deleteQuery = favDaoImpl.deleteByIdQuery;
+        t deleteQuery = favoriteDaoImpl.deleteByIdQuery;
         if (oStm == deleteQuery.c_4) {
             deleteQuery.a.set(false);
         }

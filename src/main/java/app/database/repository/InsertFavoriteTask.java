@@ -61,16 +61,16 @@ public final class InsertFavoriteTask implements Action {
             Intrinsics.throwNpe();
             throw null;
         }
-        FavoriteDao favDao = db.favoriteDao();
-        FavoriteDaoImpl favDaoImpl = (FavoriteDaoImpl) favDao;
-        favDaoImpl.database.b();
-        favDaoImpl.database.c();
+        FavoriteDao favoriteDao = db.favoriteDao();
+        FavoriteDaoImpl favoriteDaoImpl = (FavoriteDaoImpl) favoriteDao;
+        favoriteDaoImpl.database.b();
+        favoriteDaoImpl.database.c();
         // k() runs only if the insert returns normally, while e() in finally runs on every path.
         try {
-            favDaoImpl.insertAdapter.a(insertEntity);
-            favDaoImpl.database.k();
+            favoriteDaoImpl.insertAdapter.a(insertEntity);
+            favoriteDaoImpl.database.k();
         } finally {
-            favDaoImpl.database.e();
+            favoriteDaoImpl.database.e();
         }
     }
 

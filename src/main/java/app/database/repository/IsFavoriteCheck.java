@@ -32,19 +32,19 @@ public final class IsFavoriteCheck<T> implements ObservableOnSubscribe<T> {
             Intrinsics.throwNpe();
             throw null;
         }
-        FavoriteDao favDao = db.favoriteDao();
+        FavoriteDao favoriteDao = db.favoriteDao();
         String id = this.id;
         // A null result means no row with this id.
-        FavoriteEntity entity = ((FavoriteDaoImpl) favDao).getFavoriteById(id);
-        Object obj = false;
+        FavoriteEntity entity = ((FavoriteDaoImpl) favoriteDao).getFavoriteById(id);
+        Object result = false;
         if (entity == null) {
             ObservableEmitter emitter = observableEmitter;
-            emitter.onNext(obj);
+            emitter.onNext(result);
             emitter.onComplete();
         } else {
-            obj = true;
+            result = true;
             ObservableEmitter emitter = observableEmitter;
-            emitter.onNext(obj);
+            emitter.onNext(result);
             emitter.onComplete();
         }
     }

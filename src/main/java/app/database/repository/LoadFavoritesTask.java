@@ -30,14 +30,14 @@ public final class LoadFavoritesTask<T> implements f_2<T> {
             throw null;
         }
         // An empty table still emits a single empty list.
-        ArrayList<FavoriteModel> modelArr = new ArrayList<>();
+        ArrayList<FavoriteModel> models = new ArrayList<>();
         AppDatabase db = AppDatabase.getInstance(this.context);
         if (db == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        FavoriteDao favDao = db.favoriteDao();
-        Iterator<FavoriteEntity> iterator = ((FavoriteDaoImpl) favDao).getAllFavorites().iterator();
+        FavoriteDao favoriteDao = db.favoriteDao();
+        Iterator<FavoriteEntity> iterator = ((FavoriteDaoImpl) favoriteDao).getAllFavorites().iterator();
         while (iterator.hasNext()) {
             FavoriteEntity entity = iterator.next();
             FavoriteModel model = new FavoriteModel();
@@ -47,13 +47,13 @@ public final class LoadFavoritesTask<T> implements f_2<T> {
             model.tl = entity.tl;
             model.ix = entity.ix;
             model.dn = entity.dn;
-            modelArr.add(model);
+            models.add(model);
         }
         // Reverses the order rows were read in. The query has no ORDER BY, so that order is
         // whatever SQLite returns.
-        Collections.reverse(modelArr);
+        Collections.reverse(models);
         e.a.e.e.b.b_2.a_2 emitter = (e.a.e.e.b.b_2.a_2) observableEmitter;
-        emitter.a(modelArr);
+        emitter.a(models);
         emitter.a();
     }
 
