@@ -18,6 +18,8 @@ import app.ui.base.adapter.BaseViewHolder;
 import com.liketrotsong.oldpopsongbesthit.R;
 import com.view.MainActivity;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import org.junit.Rule;
@@ -67,9 +69,9 @@ public class FavoriteFragmentTest {
         MainActivity activity = app.start();
         RecyclerView list = app.waitForRows(activity, R.id.rv_popular_list, 10);
         FavoriteModel song = tapFavorite(list, 1);
-        assertTrue(new FavoriteRepository().isFavorite(activity, song.videoid).blockingFirst());
+        assertTrue(new FavoriteRepository().isFavorite(activity, song.videoid).subscribeOn(Schedulers.io()).blockingFirst());
         tapFavorite(list, 1);
-        assertFalse(new FavoriteRepository().isFavorite(activity, song.videoid).blockingFirst());
+        assertFalse(new FavoriteRepository().isFavorite(activity, song.videoid).subscribeOn(Schedulers.io()).blockingFirst());
     }
 
     @Test
@@ -113,7 +115,7 @@ public class FavoriteFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_favorite_favorite).performClick();
         app.waitFor("row removed", () -> items(list).size() == 1);
         app.idle(500);
-        assertFalse(new FavoriteRepository().isFavorite(activity, song.videoid).blockingFirst());
+        assertFalse(new FavoriteRepository().isFavorite(activity, song.videoid).subscribeOn(Schedulers.io()).blockingFirst());
         activity.onBackPressed();
         app.idle(200);
         assertEquals(1, items(openFavorites(activity)).size());

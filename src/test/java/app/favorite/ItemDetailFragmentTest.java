@@ -25,6 +25,8 @@ import app.util.helper.StateHelper;
 import com.liketrotsong.oldpopsongbesthit.R;
 import com.view.MainActivity;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -80,7 +82,7 @@ public class ItemDetailFragmentTest {
         app.waitFor("saved", () -> Boolean.TRUE.equals(detail.favorite.getFavoriteState().getValue()));
         assertEquals(new PorterDuffColorFilter(tint(activity, R.color.color_ab7bf1), PorterDuff.Mode.SRC_IN),
                 detail.binding.toggleIcon.getColorFilter());
-        assertTrue(new FavoriteRepository().isFavorite(activity, fifth.videoid).blockingFirst());
+        assertTrue(new FavoriteRepository().isFavorite(activity, fifth.videoid).subscribeOn(Schedulers.io()).blockingFirst());
 
         ResolveInfo target = new ResolveInfo();
         target.activityInfo = new ActivityInfo();
@@ -119,8 +121,8 @@ public class ItemDetailFragmentTest {
         app.waitFor("current saved", () -> Boolean.TRUE.equals(detail.favorite.getFavoriteState().getValue()));
         assertEquals(new PorterDuffColorFilter(tint(activity, R.color.color_ab7bf1), PorterDuff.Mode.SRC_IN),
                 detail.binding.toggleIcon.getColorFilter());
-        assertTrue(new FavoriteRepository().isFavorite(activity, current.videoid).blockingFirst());
-        assertTrue(new FavoriteRepository().isFavorite(activity, other.videoid).blockingFirst());
+        assertTrue(new FavoriteRepository().isFavorite(activity, current.videoid).subscribeOn(Schedulers.io()).blockingFirst());
+        assertTrue(new FavoriteRepository().isFavorite(activity, other.videoid).subscribeOn(Schedulers.io()).blockingFirst());
     }
 
     @Test
