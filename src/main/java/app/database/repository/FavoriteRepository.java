@@ -21,12 +21,12 @@ public final class FavoriteRepository {
     /**
      * The query runs inside LoadFavoritesTask, not in this method.
      */
-    public final e.a.d_2<ArrayList<FavoriteModel>> loadFavorites(Context context) {
+    public final Observable<ArrayList<FavoriteModel>> loadFavorites(Context context) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        e.a.d_2<ArrayList<FavoriteModel>> observable = e.a.d_2.a(new LoadFavoritesTask(context));
+        Observable<ArrayList<FavoriteModel>> observable = Observable.create(new LoadFavoritesTask(context));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit\u2026er.onComplete()\n        }");
         return observable;
     }

@@ -9,7 +9,8 @@ import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 import app.model.FavoriteModel;
 
-import e.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +21,11 @@ import java.util.Iterator;
 /**
  * Emits all favorites as one list, then completes.
  */
-public final class LoadFavoritesTask<T> implements f_2<T> {
+public final class LoadFavoritesTask<T> implements ObservableOnSubscribe<T> {
     public final Context context;
 
     @Override
-    public final void a(e.a.e_2<T> observableEmitter) {
+    public final void subscribe(ObservableEmitter<T> observableEmitter) {
         if (observableEmitter == null) {
             Intrinsics.checkNotNullParameter(observableEmitter, "emitter");
             throw null;
@@ -52,9 +53,9 @@ public final class LoadFavoritesTask<T> implements f_2<T> {
         // Reverses the order rows were read in. The query has no ORDER BY, so that order is
         // whatever SQLite returns.
         Collections.reverse(models);
-        e.a.e.e.b.b_2.a_2 emitter = (e.a.e.e.b.b_2.a_2) observableEmitter;
-        emitter.a(models);
-        emitter.a();
+        ObservableEmitter emitter = observableEmitter;
+        emitter.onNext(models);
+        emitter.onComplete();
     }
 
     public LoadFavoritesTask(Context context) {
