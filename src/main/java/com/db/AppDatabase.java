@@ -2,12 +2,15 @@ package com.db;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.database.dao.FavoriteDao;
 
 /**
  * The favorites database: one per application, opened on first use.
  */
-public abstract class AppDatabase extends b.s.q {
+public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
     private static Context owner;
 
@@ -16,7 +19,7 @@ public abstract class AppDatabase extends b.s.q {
     public static synchronized AppDatabase getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || owner != application) {
-            instance = new AppDatabase_Impl(application);
+            instance = Room.databaseBuilder(application, AppDatabase.class, "favorite.db").build();
             owner = application;
         }
         return instance;

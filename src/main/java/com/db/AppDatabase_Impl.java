@@ -1,6 +1,11 @@
 package com.db;
 
-import android.content.Context;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.FavoriteDbCallback;
 import app.database.dao.FavoriteDao;
@@ -14,8 +19,36 @@ import java.util.List;
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile FavoriteDaoImpl favoriteDao;
 
-    public AppDatabase_Impl(Context context) {
-        init(new b.s.r(context, "favorite.db", new FavoriteDbCallback(this, 1)));
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(configuration, new FavoriteDbCallback(this, 1), "7f5eb82e6518f4e3803d833f1574da18", "7f5eb82e6518f4e3803d833f1574da18");
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(openCallback)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "favorite");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `favorite`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -30,35 +63,35 @@ public final class AppDatabase_Impl extends AppDatabase {
         return favoriteDao;
     }
 
-    public static List<b.s.q.b_2> getCreateCallbacks(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getCreateCallbacks(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static List<b.s.q.b_2> getCreateCallbacksForSize(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getCreateCallbacksForSize(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static List<b.s.q.b_2> getCreateCallbacksForItem(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getCreateCallbacksForItem(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static List<b.s.q.b_2> getOpenCallbacks(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getOpenCallbacks(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static List<b.s.q.b_2> getOpenCallbacksForSize(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getOpenCallbacksForSize(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static List<b.s.q.b_2> getOpenCallbacksForItem(AppDatabase_Impl db) {
+    public static List<RoomDatabase.Callback> getOpenCallbacksForItem(AppDatabase_Impl db) {
         return db.mCallbacks;
     }
 
-    public static void setDatabase(AppDatabase_Impl db, b.t.a.b_2 connection) {
+    public static void setDatabase(AppDatabase_Impl db, SupportSQLiteDatabase connection) {
         db.mDatabase = connection;
     }
 
-    public static void internalInitInvalidationTracker(AppDatabase_Impl db, b.t.a.b_2 connection) {
+    public static void internalInitInvalidationTracker(AppDatabase_Impl db, SupportSQLiteDatabase connection) {
         db.internalInitInvalidationTracker(connection);
     }
 }

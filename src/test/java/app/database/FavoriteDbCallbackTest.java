@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.db.AppDatabase_Impl;
 
@@ -19,14 +23,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteDbCallbackTest {
-    private final SQLiteDatabase sqlite = SQLiteDatabase.openDatabase(":memory:", null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-    private final b.t.a.a.b_2 db = new b.t.a.a.b_2(sqlite);
-    private final AppDatabase_Impl database = new AppDatabase_Impl(RuntimeEnvironment.getApplication());
+    private final SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                    .name(null)
+                    .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                        @Override public void onCreate(SupportSQLiteDatabase db) { }
+                        @Override public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) { }
+                    })
+                    .build())
+            .getWritableDatabase();
+    private final AppDatabase_Impl database = new AppDatabase_Impl();
     private final FavoriteDbCallback callback = new FavoriteDbCallback(database, 1);
 
+    // android_metadata is the framework's own table (its locale), made when the database opens.
     private List<String> names(String type) {
         List<String> names = new ArrayList<>();
-        try (Cursor cursor = sqlite.rawQuery("SELECT name FROM sqlite_master WHERE type = ? ORDER BY name", new String[] {type})) {
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ? AND name != 'android_metadata' ORDER BY name", new Object[] {type})) {
             while (cursor.moveToNext()) names.add(cursor.getString(0));
         }
         return names;
@@ -34,14 +46,14 @@ public class FavoriteDbCallbackTest {
 
     @Test
     public void createsDropsAndChecksTheFavoriteTable() {
-        callback.a(db);
+        callback.createAllTables(db);
         assertEquals("[favorite, room_master_table]", names("table").toString());
-        callback.g(db);
-        callback.b(db);
+        callback.validateMigration(db);
+        callback.dropAllTables(db);
         assertEquals("[room_master_table]", names("table").toString());
-        sqlite.execSQL("CREATE TABLE favorite (videoid TEXT NOT NULL, te TEXT, PRIMARY KEY(videoid))");
+        db.execSQL("CREATE TABLE favorite (videoid TEXT NOT NULL, te TEXT, PRIMARY KEY(videoid))");
         try {
-            callback.g(db);
+            callback.validateMigration(db);
             fail("a different table passed");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("Expected:\nTableInfo"));
@@ -51,10 +63,10 @@ public class FavoriteDbCallbackTest {
 
     @Test
     public void preMigrationDropsOnlyFtsSyncTriggers() {
-        callback.a(db);
-        sqlite.execSQL("CREATE TRIGGER room_fts_content_sync_favorite AFTER INSERT ON favorite BEGIN SELECT 1; END");
-        sqlite.execSQL("CREATE TRIGGER keep_me AFTER INSERT ON favorite BEGIN SELECT 1; END");
-        callback.f(db);
+        callback.createAllTables(db);
+        db.execSQL("CREATE TRIGGER room_fts_content_sync_favorite AFTER INSERT ON favorite BEGIN SELECT 1; END");
+        db.execSQL("CREATE TRIGGER keep_me AFTER INSERT ON favorite BEGIN SELECT 1; END");
+        callback.onPreMigrate(db);
         assertEquals("[keep_me]", names("trigger").toString());
     }
 
@@ -62,17 +74,17 @@ public class FavoriteDbCallbackTest {
     @SuppressWarnings("unchecked")
     public void createAndOpenNotifyTheCallbacks() throws Exception {
         List<String> calls = new ArrayList<>();
-        List<b.s.q.b_2> callbacks = new ArrayList<>();
-        callbacks.add(new b.s.q.b_2() {
-            @Override public void a(b.t.a.b_2 connection) { calls.add("create"); }
-            @Override public void b(b.t.a.b_2 connection) { calls.add("open"); }
+        List<RoomDatabase.Callback> callbacks = new ArrayList<>();
+        callbacks.add(new RoomDatabase.Callback() {
+            @Override public void onCreate(SupportSQLiteDatabase connection) { calls.add("create"); }
+            @Override public void onOpen(SupportSQLiteDatabase connection) { calls.add("open"); }
         });
-        callback.c(db);
-        java.lang.reflect.Field field = b.s.q.class.getDeclaredField("mCallbacks");
+        callback.onCreate(db);
+        java.lang.reflect.Field field = RoomDatabase.class.getDeclaredField("mCallbacks");
         field.setAccessible(true);
         field.set(database, callbacks);
-        callback.c(db);
-        callback.d(db);
+        callback.onCreate(db);
+        callback.onOpen(db);
         assertEquals("[create, open]", calls.toString());
     }
 }

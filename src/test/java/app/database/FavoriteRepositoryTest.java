@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.database.repository.FavoriteRepository;
 import app.model.FavoriteModel;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -28,16 +30,16 @@ public class FavoriteRepositoryTest {
     }
 
     private ArrayList<FavoriteModel> load() {
-        return repository.loadFavorites(context).blockingFirst();
+        return repository.loadFavorites(context).subscribeOn(Schedulers.io()).blockingFirst();
     }
 
     @Test
     public void savedSongsComeBackNewestFirstAndAnExistingIdIsReplaced() {
-        repository.insertFavorite(context, song("a", "A")).blockingAwait();
-        repository.insertFavorite(context, song("b", "B")).blockingAwait();
-        repository.insertFavorite(context, song("c", "C")).blockingAwait();
+        repository.insertFavorite(context, song("a", "A")).subscribeOn(Schedulers.io()).blockingAwait();
+        repository.insertFavorite(context, song("b", "B")).subscribeOn(Schedulers.io()).blockingAwait();
+        repository.insertFavorite(context, song("c", "C")).subscribeOn(Schedulers.io()).blockingAwait();
         assertEquals("[c, b, a]", ids(load()));
-        repository.insertFavorite(context, song("a", "A again")).blockingAwait();
+        repository.insertFavorite(context, song("a", "A again")).subscribeOn(Schedulers.io()).blockingAwait();
         ArrayList<FavoriteModel> all = load();
         assertEquals("[a, c, b]", ids(all));
         assertEquals("A again", all.get(0).te);
@@ -46,13 +48,13 @@ public class FavoriteRepositoryTest {
 
     @Test
     public void isFavoriteAndDeleteOfAnUnknownId() {
-        repository.insertFavorite(context, song("a", "A")).blockingAwait();
-        assertTrue(repository.isFavorite(context, "a").blockingFirst());
-        assertFalse(repository.isFavorite(context, "zz").blockingFirst());
-        repository.deleteFavorite(context, song("zz", "Z")).blockingAwait();
+        repository.insertFavorite(context, song("a", "A")).subscribeOn(Schedulers.io()).blockingAwait();
+        assertTrue(repository.isFavorite(context, "a").subscribeOn(Schedulers.io()).blockingFirst());
+        assertFalse(repository.isFavorite(context, "zz").subscribeOn(Schedulers.io()).blockingFirst());
+        repository.deleteFavorite(context, song("zz", "Z")).subscribeOn(Schedulers.io()).blockingAwait();
         assertEquals("[a]", ids(load()));
-        repository.deleteFavorite(context, song("a", "A")).blockingAwait();
-        assertFalse(repository.isFavorite(context, "a").blockingFirst());
+        repository.deleteFavorite(context, song("a", "A")).subscribeOn(Schedulers.io()).blockingAwait();
+        assertFalse(repository.isFavorite(context, "a").subscribeOn(Schedulers.io()).blockingFirst());
     }
 
     @Test
@@ -60,7 +62,7 @@ public class FavoriteRepositoryTest {
         for (boolean insert : new boolean[] {true, false}) {
             try {
                 FavoriteModel model = song(null, "N");
-                (insert ? repository.insertFavorite(context, model) : repository.deleteFavorite(context, model)).blockingAwait();
+                (insert ? repository.insertFavorite(context, model) : repository.deleteFavorite(context, model)).subscribeOn(Schedulers.io()).blockingAwait();
                 fail("accepted a null videoid");
             } catch (NullPointerException expected) {
                 // rejected

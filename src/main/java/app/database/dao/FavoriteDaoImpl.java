@@ -2,11 +2,12 @@ package app.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-
-import b.s.q;
-import b.s.s;
-import b.s.t;
+import androidx.room.util.DBUtil;
 
 import app.model.FavoriteEntity;
 
@@ -18,12 +19,12 @@ import java.util.List;
  * directly.
  */
 public final class FavoriteDaoImpl implements FavoriteDao {
-    public final q database;
+    public final RoomDatabase database;
 
-    public final b.s.b_2 insertAdapter;
-    public final t deleteByIdQuery;
+    public final EntityInsertionAdapter<FavoriteEntity> insertAdapter;
+    public final SharedSQLiteStatement deleteByIdQuery;
 
-    public FavoriteDaoImpl(q roomDatabase) {
+    public FavoriteDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new FavoriteInsertAdapter(this, roomDatabase);
         // The delete-all query is created but not kept.
@@ -32,11 +33,11 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
 
     public List<FavoriteEntity> getAllFavorites() {
-        // statement.b() runs in finally after the cursor closes, whether reading succeeds or
-        // throws.
-        s statement = s.a("SELECT * FROM favorite", 0);
-        this.database.b();
-        Cursor cursor = b.s.b.a_2.a(this.database, statement, false);
+        // statement.release() runs in finally after the cursor closes, whether reading succeeds
+        // or throws.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favorite", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "videoid");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "ix");
@@ -54,21 +55,21 @@ public final class FavoriteDaoImpl implements FavoriteDao {
             return favorites;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
     public FavoriteEntity getFavoriteById(String id) {
         FavoriteEntity fav;
         // Since videoid is the primary key, at most one row can match.
-        s statement = s.a("SELECT * FROM favorite WHERE videoid = ?", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM favorite WHERE videoid = ?", 1);
         if (id == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, id);
+            statement.bindString(1, id);
         }
-        this.database.b();
-        Cursor cursor = b.s.b.a_2.a(this.database, statement, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "videoid");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "ix");
@@ -85,7 +86,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
             return fav;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.database.dao;
 
-import b.s.q;
-import b.s.t;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement with no parameters that removes every favorite row.
  */
-public class FavoriteDeleteAllQuery extends t {
+public class FavoriteDeleteAllQuery extends SharedSQLiteStatement {
 
-    public FavoriteDeleteAllQuery(FavoriteDaoImpl favoriteDaoImpl, q roomDatabase) {
+    public FavoriteDeleteAllQuery(FavoriteDaoImpl favoriteDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE from favorite";
     }
 }

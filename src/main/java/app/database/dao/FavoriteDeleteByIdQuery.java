@@ -1,19 +1,19 @@
 package app.database.dao;
 
-import b.s.q;
-import b.s.t;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One parameter, the videoid; an id with no row matches nothing.
  */
-public class FavoriteDeleteByIdQuery extends t {
+public class FavoriteDeleteByIdQuery extends SharedSQLiteStatement {
 
-    public FavoriteDeleteByIdQuery(FavoriteDaoImpl favoriteDaoImpl, q roomDatabase) {
+    public FavoriteDeleteByIdQuery(FavoriteDaoImpl favoriteDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE from favorite WHERE videoid = ?";
     }
 

@@ -2,8 +2,7 @@ package app.database.repository;
 
 import android.content.Context;
 
-import b.s.t;
-import b.t.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.db.AppDatabase;
 
@@ -38,26 +37,23 @@ public final class DeleteFavoriteTask implements Action {
         }
         // The cast fails with ClassCastException if favoriteDao() returns another implementation.
         FavoriteDaoImpl favoriteDaoImpl = (FavoriteDaoImpl) favoriteDao;
-        favoriteDaoImpl.database.b();
-        f_2 statement = favoriteDaoImpl.deleteByIdQuery.a();
-        statement.a(1, videoid);
-        favoriteDaoImpl.database.c();
-        b.t.a.a.g_2 oStm = (b.t.a.a.g_2) statement;
+        favoriteDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = favoriteDaoImpl.deleteByIdQuery.acquire();
+        statement.bindString(1, videoid);
+        favoriteDaoImpl.database.beginTransaction();
         try {
-            oStm.a();
-            favoriteDaoImpl.database.k();
+            statement.executeUpdateDelete();
+            favoriteDaoImpl.database.setTransactionSuccessful();
         } catch (Throwable th) {
-            favoriteDaoImpl.database.e();
-            favoriteDaoImpl.deleteByIdQuery.a(statement);
+            favoriteDaoImpl.database.endTransaction();
+            favoriteDaoImpl.deleteByIdQuery.release(statement);
             throw th;
         }
-        // e() runs on both paths: in the catch before the rethrow, and here after success.
-        favoriteDaoImpl.database.e();
+        // endTransaction() runs on both paths: in the catch before the rethrow, and here after
+        // success.
+        favoriteDaoImpl.database.endTransaction();
         // Releases the shared statement if it is the one that was acquired.
-        t deleteQuery = favoriteDaoImpl.deleteByIdQuery;
-        if (oStm == deleteQuery.c_4) {
-            deleteQuery.a.set(false);
-        }
+        favoriteDaoImpl.deleteByIdQuery.release(statement);
     }
 
     public DeleteFavoriteTask(Context context, FavoriteModel model) {

@@ -63,14 +63,15 @@ public final class InsertFavoriteTask implements Action {
         }
         FavoriteDao favoriteDao = db.favoriteDao();
         FavoriteDaoImpl favoriteDaoImpl = (FavoriteDaoImpl) favoriteDao;
-        favoriteDaoImpl.database.b();
-        favoriteDaoImpl.database.c();
-        // k() runs only if the insert returns normally, while e() in finally runs on every path.
+        favoriteDaoImpl.database.assertNotSuspendingTransaction();
+        favoriteDaoImpl.database.beginTransaction();
+        // setTransactionSuccessful() runs only if the insert returns normally, while
+        // endTransaction() in finally runs on every path.
         try {
-            favoriteDaoImpl.insertAdapter.a(insertEntity);
-            favoriteDaoImpl.database.k();
+            favoriteDaoImpl.insertAdapter.insert(insertEntity);
+            favoriteDaoImpl.database.setTransactionSuccessful();
         } finally {
-            favoriteDaoImpl.database.e();
+            favoriteDaoImpl.database.endTransaction();
         }
     }
 
