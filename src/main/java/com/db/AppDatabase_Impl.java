@@ -44,10 +44,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
         }
     }
 
