@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.favorite.InputController;
 import app.favorite.InputFragment;
 import app.favorite.MainActivityController;
 import app.favorite.SearchFragment;
@@ -165,11 +164,10 @@ public class SearchBindingImpl extends SearchBinding {
         public InputFragment value;
         @Override
         public void onClick(android.view.View arg0) {
-            // fragment.controller must be an InputController; the input is cleared and unfocused
-            // before the keyboard is hidden.
+            // The input is cleared and unfocused before the keyboard is hidden.
             InputFragment fragment = value;
-            ((InputController) fragment.controller).clearText();
-            ((InputController) fragment.controller).clearFocus();
+            fragment.controller.clearText();
+            fragment.controller.clearFocus();
             Activity activity = fragment.requireActivity();
             View currentFocus = activity.getCurrentFocus();
             // Without a focused view there is no window token to pass, so the keyboard is left as
@@ -191,10 +189,10 @@ public class SearchBindingImpl extends SearchBinding {
         public void onClick(android.view.View arg0) {
             InputFragment fragment = value;
             // Empty input does nothing: no navigation, focus kept, keyboard left open.
-            if (((InputController) fragment.controller).getTrimmedText().length() != 0) {
+            if (fragment.controller.getTrimmedText().length() != 0) {
                 ((MainActivityController) fragment.getFragmentInteraction())
-                        .replaceFragment(SearchFragment.newInstance(((InputController) fragment.controller).getTrimmedText()));
-                ((InputController) fragment.controller).clearFocus();
+                        .replaceFragment(SearchFragment.newInstance(fragment.controller.getTrimmedText()));
+                fragment.controller.clearFocus();
                 // Focus is cleared after navigating, then the keyboard is hidden the same way as
                 // in the clear listener.
                 Activity activity = fragment.requireActivity();

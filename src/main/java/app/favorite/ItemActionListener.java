@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.ui.listener.ItemChangeListener;
 import app.model.FavoriteModel;
-import app.search.DetailViewModel;
 import app.search.FavoriteViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +20,8 @@ public final class ItemActionListener implements ItemChangeListener {
         // reset runs before select, so the new index is applied to cleared state. The model itself
         // is only null-checked, never read.
         if (favoriteModel != null) {
-            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).reset();
-            ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).select(position);
+            ItemDetailFragment.getContentBinding(this.fragment).viewModel.reset();
+            ItemDetailFragment.getContentBinding(this.fragment).viewModel.select(position);
             return;
         }
         Intrinsics.checkNotNullParameter(favoriteModel, "model");

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.search.DetailViewModel;
 import app.search.FavoriteViewModel;
 import app.util.helper.PreferenceHelper;
 
@@ -26,7 +25,7 @@ public final class ResetObserver<T> implements Observer {
         ItemDetailFragment.resetControls(this.fragment);
         ItemDetailFragment.resetTimer(this.fragment);
         ItemDetailFragment.resetProgress(this.fragment);
-        CharSequence charSequence = ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).getCurrentItem().title;
+        CharSequence charSequence = ItemDetailFragment.getContentBinding(this.fragment).viewModel.getCurrentItem().title;
         // A null or empty title is stored as "", so KEY_7 is written on every emission and never
         // keeps an older title.
         if (charSequence != null && charSequence.length() > 0) {
@@ -40,13 +39,13 @@ public final class ResetObserver<T> implements Observer {
         }
         // The position is copied before the adapter refresh so the redraw marks the new current
         // item.
-        ItemDetailFragment.getAdapter(this.fragment).currentPosition = ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).currentPosition;
+        ItemDetailFragment.getAdapter(this.fragment).currentPosition = ItemDetailFragment.getContentBinding(this.fragment).viewModel.currentPosition;
         // Notifies the adapter's observers that the data changed.
         ItemDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
         FavoriteViewModel favoriteViewModel = ItemDetailFragment.getFavoriteViewModel(this.fragment);
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        String id = ((DetailViewModel) ItemDetailFragment.getContentBinding(this.fragment).viewModel).getCurrentItem().id;
+        String id = ItemDetailFragment.getContentBinding(this.fragment).viewModel.getCurrentItem().id;
         // The current item must have an id. A null id ends in the failure path before the favorite
         // check.
         if (id == null) {

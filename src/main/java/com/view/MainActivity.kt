@@ -19,7 +19,6 @@ import app.favorite.MainMenuClickListener
 import app.favorite.NavigationCallback
 import app.favorite.PlaylistFragment
 import app.favorite.RecentFragment
-import app.favorite.SearchBar
 import app.favorite.SearchFragment
 import app.favorite.dialog.FinishDialogFragment
 import app.favorite.dialog.NoticeDialogFragment
@@ -117,11 +116,11 @@ class MainActivity : AppCompatActivity() {
                     }
                     val inputField = bottomBarState.activity
                         .supportFragmentManager.findFragmentById(R.id.fl_contents_container) as InputFragment
-                    (inputField.binding as SearchBar).editText().setText("")
+                    inputField.binding.editText().setText("")
                     // A first back press while the field has focus only clears it and releases
                     // focus, and the search stays open. A later press pops it.
-                    if ((inputField.binding as SearchBar).editText().hasFocus()) {
-                        (inputField.binding as SearchBar).releaseFocus()
+                    if (inputField.binding.editText().hasFocus()) {
+                        inputField.binding.releaseFocus()
                     } else {
                         super.onBackPressed()
                         // Runs after the pop so that the fragment now on top sets the bar.
@@ -203,7 +202,7 @@ class MainActivity : AppCompatActivity() {
             .commit()
 
         if (fbHandler.isEnabled()) {
-            (navigationListener as NavigationCallback).start()
+            navigationListener.start()
             if (fbHandler.isEnabled()) {
                 main.controller.load(this)
             } else {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.db.AppDatabase;
 
 import app.database.dao.FavoriteDao;
-import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 
 import io.reactivex.ObservableEmitter;
@@ -35,7 +34,7 @@ public final class IsFavoriteCheck<T> implements ObservableOnSubscribe<T> {
         FavoriteDao favoriteDao = db.favoriteDao();
         String id = this.id;
         // A null result means no row with this id.
-        FavoriteEntity entity = ((FavoriteDaoImpl) favoriteDao).getFavoriteById(id);
+        FavoriteEntity entity = favoriteDao.getFavoriteById(id);
         Object result = false;
         if (entity == null) {
             ObservableEmitter emitter = observableEmitter;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.db.AppDatabase;
 
 import app.database.dao.FavoriteDao;
-import app.database.dao.FavoriteDaoImpl;
 import app.model.FavoriteEntity;
 import app.model.FavoriteModel;
 
@@ -38,7 +37,7 @@ public final class LoadFavoritesTask<T> implements ObservableOnSubscribe<T> {
             throw null;
         }
         FavoriteDao favoriteDao = db.favoriteDao();
-        Iterator<FavoriteEntity> iterator = ((FavoriteDaoImpl) favoriteDao).getAllFavorites().iterator();
+        Iterator<FavoriteEntity> iterator = favoriteDao.getAllFavorites().iterator();
         while (iterator.hasNext()) {
             FavoriteEntity entity = iterator.next();
             FavoriteModel model = new FavoriteModel();
